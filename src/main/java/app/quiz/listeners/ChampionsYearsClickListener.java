@@ -1,0 +1,76 @@
+package app.quiz.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.GetHints;
+import com.soldemex.logo.trivia.guess.formula.quiz.OpenWikipedia;
+import com.soldemex.logo.trivia.guess.formula.quiz.PlayChampionsYears;
+import com.safedk.android.utils.Logger;
+
+/**
+ * Buttons of the hint menu in PlayChampionsYears: 0 opens GetHints, 1 spends 4 hints to open the
+ * Wikipedia page, 2 shows the end dialog, and anything else closes the menu.
+ */
+public final class ChampionsYearsClickListener implements View.OnClickListener {
+    public final int action;
+    public final ChampionsOptionsClickListener owner;
+
+    public ChampionsYearsClickListener(ChampionsOptionsClickListener championsOptionsClickListener, int i) {
+        this.action = i;
+        this.owner = championsOptionsClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ChampionsOptionsClickListener championsOptionsClickListener = this.owner;
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(championsOptionsClickListener.activity, new Intent(championsOptionsClickListener.activity, GetHints.class));
+                return;
+            case 1:
+                PlayChampionsYears playChampionsYears = this.owner.activity;
+                int i = playChampionsYears.hints;
+                // Costs 4 hints. With fewer, the no-hints dialog shows and the menu stays open.
+                if (i >= 4) {
+                    playChampionsYears.hints = i - 4;
+                    playChampionsYears.hintsUsed += 4;
+                    androidx.activity.result.a_2.z(new StringBuilder(), playChampionsYears.hints, "", playChampionsYears.hintsView);
+                    // Reloads the count from the "hints" preference, overwriting the subtraction
+                    // above.
+                    playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);
+                    // The menu is closed before the new activity starts.
+                    playChampionsYears.dialog.dismiss();
+                    Intent intent = new Intent(playChampionsYears, OpenWikipedia.class);
+                    // wikiUrls and driverNames are both indexed by currentIndex, so they must stay
+                    // in the same order and cover that index.
+                    intent.putExtra("link", playChampionsYears.wikiUrls.get(playChampionsYears.currentIndex));
+                    intent.putExtra("title", playChampionsYears.driverNames.get(playChampionsYears.currentIndex));
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playChampionsYears, intent);
+                    return;
+                }
+                PlayChampionsYears.showNoHintsDialog(playChampionsYears);
+                return;
+            case 2:
+                ChampionsOptionsClickListener championsOptionsClickListener2 = this.owner;
+                PlayChampionsYears.showEndDialog(championsOptionsClickListener2.activity);
+                championsOptionsClickListener2.activity.dialog.dismiss();
+                return;
+            default:
+                this.owner.activity.dialog.dismiss();
+                return;
+        }
+    }
+
+    /**
+     * Same null-skipping start wrapper as in PlayChampionsYearsClickListener.
+     */
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

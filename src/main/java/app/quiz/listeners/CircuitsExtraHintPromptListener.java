@@ -1,0 +1,41 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.PLayCircuits;
+
+/**
+ * Works like the 2-hint prompt, but needs 5 hints and passes code 6 to HintDialogClickListener6.
+ */
+public final class CircuitsExtraHintPromptListener implements View.OnClickListener {
+    public final MenuDialogClickListener holder;
+
+    public CircuitsExtraHintPromptListener(MenuDialogClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PLayCircuits activity = holder.activity;
+        // With fewer than 5 hints, the confirm dialog is shown. Nothing is deducted here in either
+        // branch.
+        if (activity.hints >= 5) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.a;
+            params.c = 2131624125;
+            builder.d(2131820626);
+            params.g = activity.getString(2131820746);
+            builder.b(2131820574, (DialogInterface.OnClickListener) null);
+            builder.c(2131820668, new HintDialogClickListener6(6, this));
+            builder.e();
+        } else {
+            PLayCircuits.showConfirmDialog(activity);
+        }
+        // The menu is closed in both branches.
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.PLayCircuits;
+
+/**
+ * Asks for confirmation before a 2-hint action. No hints are deducted in this class.
+ */
+public final class CircuitsHintPromptListener implements View.OnClickListener {
+    public final MenuDialogClickListener holder;
+
+    public CircuitsHintPromptListener(MenuDialogClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PLayCircuits activity = holder.activity;
+        // With fewer than 2 hints, the confirm dialog is shown instead of the prompt.
+        if (activity.hints >= 2) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams confirmParams = builder.a;
+            confirmParams.c = 2131624125;
+            builder.d(2131820626);
+            confirmParams.g = activity.getString(2131820746);
+            builder.b(2131820574, (DialogInterface.OnClickListener) null);
+            builder.c(2131820668, new HintDialogClickListener6(5, this));
+            builder.e();
+        } else {
+            PLayCircuits.showConfirmDialog(activity);
+        }
+        // The menu is dismissed in both branches, so the prompt or the confirm dialog takes its
+        // place.
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursChampionsNumbers;
+
+/**
+ * A 5-hint purchase first checks the balance. No hints are deducted here.
+ */
+public final class FiveHintsClickListener implements View.OnClickListener {
+    public final Play24HoursHolder holder;
+
+    public FiveHintsClickListener(Play24HoursHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Play24HoursChampionsNumbers activity = this.holder.activity;
+        // With 5 or more hints, a dialog wired to HintDialogClickListener6 with code 8 opens.
+        // Otherwise the info dialog shows.
+        if (activity.hintCount >= 5) {
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
+            builder1.a.c = 2131624125;
+            builder1.d(2131820626);
+            builder1.a.g = activity.getString(2131820746);
+            builder1.b(2131820574, null);
+            builder1.c(2131820668, new HintDialogClickListener6(8, this));
+            builder1.e();
+            // The holder's dialog is closed on both paths, after the next dialog has been opened.
+            activity.dialog.dismiss();
+        } else {
+            Play24HoursChampionsNumbers.showInfoDialog(activity);
+            activity.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.PlayFormula2Champions;
+
+/**
+ * Handles the hint button of the formula options. A confirmation needs at least 2 hints; with
+ * fewer, the end dialog appears.
+ */
+public final class FormulaHintClickListener implements View.OnClickListener {
+    public final PlayFormulaOptionsClickListener owner;
+
+    public FormulaHintClickListener(PlayFormulaOptionsClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PlayFormula2Champions formula = owner.formula;
+        if(formula.hints >= 2) {
+            AlertDialog.Builder b = new AlertDialog.Builder(formula);
+            b.a.c = 2131624125;
+            b.d(2131820626);
+            b.a.g = formula.getString(2131820746);
+            b.b(2131820574, null);
+            // Code 19 tells the shared confirm listener which option was confirmed.
+            b.c(2131820668, new HintDialogClickListener6(19, this));
+            b.e();
+        } else {
+            PlayFormula2Champions.showEndDialog(formula);
+        }
+        // Closed in both branches.
+        formula.dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.FreePlay;
+
+/**
+ * Handles the hint entry of the FreePlay menu dialog.
+ */
+public final class FreePlayHintClickListener implements View.OnClickListener {
+
+    public final FreePlayMenuClickListener2 menuListener;
+
+    public FreePlayHintClickListener(FreePlayMenuClickListener2 menuListener) {
+        this.menuListener = menuListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FreePlay freePlay = this.menuListener.freePlay;
+        // Five or more hints lead to a confirmation dialog whose confirming listener gets action
+        // code 1. Fewer hints show the info dialog instead.
+        if (freePlay.hints >= 5) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
+            AlertController.AlertParams params = builder.a;
+            params.c = 2131624125;
+            builder.d(2131820626);
+            params.g = freePlay.getString(2131820746);
+            builder.b(2131820574, (DialogInterface.OnClickListener) null);
+            builder.c(2131820668, new DialogButtonListener(1, this));
+            builder.e();
+        } else {
+            FreePlay.showInfoDialog(freePlay);
+        }
+
+        // The menu dialog closes in both branches.
+        freePlay.dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursNationality;
+
+/** Shows a confirmation dialog when at least two hints are available. */
+public final class HintPurchaseClickListener implements View.OnClickListener {
+
+    public final Play24HoursMenuClickListener dialogHolder;
+
+    public HintPurchaseClickListener(Play24HoursMenuClickListener dialogHolder) {
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Play24HoursNationality ctx = this.dialogHolder.screen;
+        // At least two hints are required. With fewer, the reset dialog appears instead of the
+        // confirmation.
+        if (ctx.hints >= 2) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+            builder.a.c = 2131624125;
+            builder.d(2131820626);
+            builder.a.g = ctx.getString(2131820746);
+            builder.b(2131820574, null);
+            // Code 13 selects what the positive button does.
+            builder.c(2131820668,
+                new DialogActionListener(13, this));
+            builder.e();
+        } else {
+            Play24HoursNationality.showResetDialog(ctx);
+        }
+        // The menu is dismissed on both paths.
+        ctx.dialog.dismiss();
+    }
+}

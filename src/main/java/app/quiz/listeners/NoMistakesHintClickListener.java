@@ -1,0 +1,42 @@
+package app.quiz.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.PlayNoMistakes;
+import com.soldemex.logo.trivia.guess.formula.quiz.R;
+
+/**
+ * Handles the no-mistakes hint button. Its threshold is 2 hints, not the 4 used by the Wikipedia
+ * hint.
+ */
+public final class NoMistakesHintClickListener implements View.OnClickListener {
+    public final PlayNoMistakesState state;
+
+    public NoMistakesHintClickListener(PlayNoMistakesState playNoMistakesState) {
+        this.state = playNoMistakesState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayNoMistakes playNoMistakes = this.state.game;
+        // With 2 or more hints left, a quit/continue dialog is built. Otherwise the restart dialog
+        // opens.
+        if (playNoMistakes.hintsLeft >= 2) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(playNoMistakes);
+            AlertController.AlertParams alertParams = builder.a;
+            alertParams.c = R.drawable.no_hints_leman;
+            builder.d(2131820626);
+            alertParams.g = playNoMistakes.getString(R.string.no_more_hints);
+            builder.b(R.string.quit1, null);
+            builder.c(R.string.continu, new DialogButtonListener(25, this));
+            builder.e();
+        } else {
+            PlayNoMistakes.showRestartDialog(playNoMistakes);
+        }
+        // The hint menu is dismissed in both branches, after the next dialog has been requested.
+        playNoMistakes.dialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursManufacturer;
+
+/**
+ * Handles the hint entry of the Play24HoursManufacturer menu.
+ */
+public final class Play24HoursHintClickListener implements View.OnClickListener {
+
+    public final Play24HoursMenuClickListener owner;
+
+    public Play24HoursHintClickListener(Play24HoursMenuClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Play24HoursManufacturer activity = this.owner.activity;
+        // Five or more hints lead to a confirmation dialog whose confirming listener gets action
+        // code 12. Fewer hints show the info dialog.
+        if (activity.hints >= 5) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.a;
+            params.c = 2131624125;
+            builder.d(2131820626);
+            params.g = activity.getString(2131820746);
+            builder.b(2131820574, (DialogInterface.OnClickListener) null);
+            builder.c(2131820668, new DialogButtonListener(12, this));
+            builder.e();
+        } else {
+            Play24HoursManufacturer.showInfoDialog(activity);
+        }
+
+        // The menu dialog closes in both branches.
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,42 @@
+package app.quiz.listeners;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursManufacturer;
+
+/**
+ * Handles the reveal entry of the Play24HoursManufacturer menu.
+ */
+public final class Play24HoursRevealClickListener implements View.OnClickListener {
+    public final Play24HoursMenuClickListener owner;
+
+    public Play24HoursRevealClickListener(Play24HoursMenuClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Play24HoursManufacturer activity = this.owner.activity;
+        // The threshold here is 2 hints, not the 5 used by the hint entry. The confirming listener
+        // gets action code 11.
+        if (activity.hints >= 2) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = builder.a;
+            params.c = 2131624125;
+            builder.d(2131820626);
+            params.g = activity.getString(2131820746);
+            builder.b(2131820574, (DialogInterface.OnClickListener) null);
+            builder.c(2131820668, new DialogButtonListener(11, this));
+            builder.e();
+        } else {
+            Play24HoursManufacturer.showInfoDialog(activity);
+        }
+
+        // The menu dialog closes whether or not the confirmation was shown.
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.PlayQuestions;
+
+/** Shows a confirmation dialog from the options dialog when at least two hints are available. */
+public final class PlayQuestionsHintClickListener implements View.OnClickListener {
+
+    public final OptionsDialogListener dialogHolder;
+
+    public PlayQuestionsHintClickListener(OptionsDialogListener dialogHolder) {
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlayQuestions ctx = this.dialogHolder.activity;
+        // At least two hints are required. With fewer, the reset dialog appears instead of the
+        // confirmation.
+        if (ctx.hints >= 2) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
+            builder.a.c = 2131624125;
+            builder.d(2131820626);
+            builder.a.g = ctx.getString(2131820746);
+            builder.b(2131820574, null);
+            // Code 27 selects what the positive button does.
+            builder.c(2131820668,
+                new DialogActionListener(27, this));
+            builder.e();
+        } else {
+            PlayQuestions.showResetDialog(ctx);
+        }
+        // The options dialog is dismissed on both paths.
+        ctx.dialog.dismiss();
+    }
+}

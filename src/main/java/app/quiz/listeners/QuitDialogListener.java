@@ -1,0 +1,42 @@
+package app.quiz.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.PlayQuestions;
+
+/**
+ * Quit handler for the options dialog. It needs at least 5 hints to open its confirmation dialog;
+ * with 4 or fewer it shows the info dialog instead.
+ */
+public final class QuitDialogListener implements View.OnClickListener {
+        public final OptionsDialogListener owner;
+
+        public QuitDialogListener(OptionsDialogListener owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            PlayQuestions activity = owner.activity;
+            int i = activity.hintsLeft;
+            if (i >= 5) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams alertParams = builder.a;
+                alertParams.c = 2131624125;
+                builder.d(2131820626);
+                alertParams.g = activity.getString(2131820746);
+                builder.b(2131820574, null);
+                builder.c(2131820668, new DialogClickDispatcher(28, this));
+                builder.e();
+            } else {
+                PlayQuestions.showInfoDialog(activity);
+            }
+
+            // The options dialog is dismissed in both branches, after the new dialog has been
+            // shown.
+            activity.optionsDialog.dismiss();
+        }
+    }

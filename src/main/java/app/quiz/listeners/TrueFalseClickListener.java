@@ -1,0 +1,89 @@
+package app.quiz.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.soldemex.logo.trivia.guess.formula.quiz.GetHints;
+import com.soldemex.logo.trivia.guess.formula.quiz.OpenWikipedia;
+import com.soldemex.logo.trivia.guess.formula.quiz.PlayTrueFalse;
+import com.safedk.android.utils.Logger;
+
+/**
+ * Handles taps in the true/false menu. Action 0 opens GetHints, 1 opens the wiki page, 2 opens the
+ * quit dialog, and any other value closes the menu.
+ */
+public final class TrueFalseClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final TrueFalseDialogListener holder;
+
+    public TrueFalseClickListener(TrueFalseDialogListener holder, int action) {
+        this.action = action;
+        this.holder = holder;
+    }
+
+    // Logs the call and starts the activity unless no intent is given.
+    public static void startActivitySafely(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        // The log line is written even when the intent is null.
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                startActivitySafely(holder.activity, new Intent(holder.activity, GetHints.class));
+                break;
+            }
+            case 1: {
+                PlayTrueFalse activity = holder.activity;
+                // The wiki page costs 4 hints. With 5, the view shows 1. Then hintCount is
+                // overwritten with the stored "hints" value, or defaultHints if none is stored.
+                if (activity.hintCount >= 4) {
+                    activity.hintCount -= 4;
+                    activity.hintsUsed += 4;
+                    androidx.activity.result.a_2.z(new StringBuilder(), activity.hintCount, "", activity.hintsView);
+                    activity.hintCount = activity.prefs.getInt("hints", activity.defaultHints);
+                    activity.dialog.dismiss();
+                    Intent intent = new Intent(activity, OpenWikipedia.class);
+                    // wikiLinks and driverNames are read at the same currentIndex, so they must
+                    // stay parallel.
+                    intent.putExtra("link", (String) activity.wikiLinks.get(activity.currentIndex));
+                    intent.putExtra("title", (String) activity.driverNames.get(activity.currentIndex));
+                    startActivitySafely(activity, intent);
+                } else {
+                    // With too few hints, the prompt is built here instead. The menu stays open
+                    // and nothing is deducted.
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    AlertController.AlertParams params = builder.a;
+                    params.c = 2131624125;
+                    builder.d(2131820626);
+                    params.g = activity.getString(2131820665);
+                    builder.c(2131820668, new PlayTrueFalseClickListener(activity, 2));
+                    builder.e();
+                }
+                break;
+            }
+            case 2: {
+                PlayTrueFalse activity = holder.activity;
+                // The quit dialog is shown before the menu is dismissed.
+                PlayTrueFalse.showQuitDialog(activity);
+                activity.dialog.dismiss();
+                break;
+            }
+            default: {
+                PlayTrueFalse activity = holder.activity;
+                activity.dialog.dismiss();
+                break;
+            }
+        }
+    }
+}
