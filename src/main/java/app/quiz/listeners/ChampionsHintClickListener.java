@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.PlayChampionsYears;
@@ -26,13 +25,12 @@ public final class ChampionsHintClickListener implements View.OnClickListener {
         // dialog is shown instead.
         if (playChampionsYears.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(playChampionsYears);
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.c = 2131624125;
-            builder.d(R.string.nice);
-            alertParams.g = playChampionsYears.getString(R.string.use_a_hint);
-            builder.b(R.string.no, null);
-            builder.c(R.string.yes, new HintDialogClickListener6(18, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(R.string.nice);
+            builder.setMessage(playChampionsYears.getString(R.string.use_a_hint));
+            builder.setNegativeButton(R.string.no, null);
+            builder.setPositiveButton(R.string.yes, new HintDialogClickListener6(18, this));
+            builder.show();
         } else {
             PlayChampionsYears.showNoHintsDialog(playChampionsYears);
         }

@@ -27,7 +27,7 @@ public final class ChampionsOptionsClickListener implements View.OnClickListener
         PlayChampionsYears playChampionsYears = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(playChampionsYears);
         View inflate = playChampionsYears.getLayoutInflater().inflate(R.layout.options_dialog, null);
-        builder.a.q = inflate;
+        builder.setView(inflate);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.help_box);
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.back_to_menu);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.help_layout);
@@ -42,7 +42,7 @@ public final class ChampionsOptionsClickListener implements View.OnClickListener
         relativeLayout4.setOnClickListener(new ChampionsYearsClickListener(this, 1));
         linearLayout.setOnClickListener(new ChampionsYearsClickListener(this, 2));
         button.setOnClickListener(new ChampionsYearsClickListener(this, 3));
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // Stored on the activity before showing so child listeners can reach it;
         // ChampionsHintClickListener dismisses it through this field.
         playChampionsYears.dialog = dialog;

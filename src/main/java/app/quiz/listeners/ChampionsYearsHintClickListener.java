@@ -22,12 +22,12 @@ public final class ChampionsYearsHintClickListener implements View.OnClickListen
         PlayChampionsYears playChampionsYears = this.owner.activity;
         if (playChampionsYears.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(playChampionsYears);
-            builder.a.c = 2131624125;
-            builder.d(2131820626);
-            builder.a.g = playChampionsYears.getString(2131820746);
-            builder.b(2131820574, null);
-            builder.c(2131820668, new DialogActionListener(17, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(playChampionsYears.getString(2131820746));
+            builder.setNegativeButton(2131820574, null);
+            builder.setPositiveButton(2131820668, new DialogActionListener(17, this));
+            builder.show();
         } else {
             PlayChampionsYears.showNoHintsDialog(playChampionsYears);
         }

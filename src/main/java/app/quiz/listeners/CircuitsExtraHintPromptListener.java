@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.PLayCircuits;
@@ -25,13 +24,12 @@ public final class CircuitsExtraHintPromptListener implements View.OnClickListen
         // branch.
         if (activity.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertController.AlertParams params = builder.a;
-            params.c = 2131624125;
-            builder.d(2131820626);
-            params.g = activity.getString(2131820746);
-            builder.b(2131820574, (DialogInterface.OnClickListener) null);
-            builder.c(2131820668, new HintDialogClickListener6(6, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(activity.getString(2131820746));
+            builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
+            builder.setPositiveButton(2131820668, new HintDialogClickListener6(6, this));
+            builder.show();
         } else {
             PLayCircuits.showConfirmDialog(activity);
         }

@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.PLayCircuits;
@@ -24,13 +23,12 @@ public final class CircuitsHintPromptListener implements View.OnClickListener {
         // With fewer than 2 hints, the confirm dialog is shown instead of the prompt.
         if (activity.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertController.AlertParams confirmParams = builder.a;
-            confirmParams.c = 2131624125;
-            builder.d(2131820626);
-            confirmParams.g = activity.getString(2131820746);
-            builder.b(2131820574, (DialogInterface.OnClickListener) null);
-            builder.c(2131820668, new HintDialogClickListener6(5, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(activity.getString(2131820746));
+            builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
+            builder.setPositiveButton(2131820668, new HintDialogClickListener6(5, this));
+            builder.show();
         } else {
             PLayCircuits.showConfirmDialog(activity);
         }

@@ -24,7 +24,7 @@ public final class CountryHelpDialog implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(2131427429, null);
-        builder.a.q = inflate;
+        builder.setView(inflate);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230812);
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230815);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230824);
@@ -42,7 +42,7 @@ public final class CountryHelpDialog implements View.OnClickListener {
         GuessTheDriverCountry guessTheDriverCountry = this.activity;
         // Stored on the activity before show() because the row listeners close the menu through
         // activity.dialog.
-        guessTheDriverCountry.dialog = builder.a();
+        guessTheDriverCountry.dialog = builder.create();
         androidx.activity.result.a_2.n(guessTheDriverCountry.dialog.getWindow(), 0);
         this.activity.dialog.show();
     }

@@ -21,12 +21,12 @@ public final class CountryHintClickListener implements View.OnClickListener {
         GuessTheDriverCountry guessTheDriverCountry = this.helper.activity;
         if (guessTheDriverCountry.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(guessTheDriverCountry);
-            builder.a.c = 2131624125;
-            builder.d(2131820626);
-            builder.a.g = guessTheDriverCountry.getString(2131820746);
-            builder.b(2131820574, null);
-            builder.c(2131820668, new DialogActionListener(4, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(guessTheDriverCountry.getString(2131820746));
+            builder.setNegativeButton(2131820574, null);
+            builder.setPositiveButton(2131820668, new DialogActionListener(4, this));
+            builder.show();
         } else {
             GuessTheDriverCountry.showInfoDialog(guessTheDriverCountry);
         }

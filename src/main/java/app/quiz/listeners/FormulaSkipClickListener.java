@@ -22,13 +22,13 @@ public final class FormulaSkipClickListener implements View.OnClickListener {
         PlayFormula2Champions formula = owner.formula;
         if(formula.hints >= 5) {
             AlertDialog.Builder b = new AlertDialog.Builder(formula);
-            b.a.c = 2131624125;
-            b.d(2131820626);
-            b.a.g = formula.getString(2131820746);
-            b.b(2131820574, null);
+            b.setIcon(2131624125);
+            b.setTitle(2131820626);
+            b.setMessage(formula.getString(2131820746));
+            b.setNegativeButton(2131820574, null);
             // Code 20 tells the shared confirm listener which option was confirmed.
-            b.c(2131820668, new HintDialogClickListener6(20, this));
-            b.e();
+            b.setPositiveButton(2131820668, new HintDialogClickListener6(20, this));
+            b.show();
         } else {
             PlayFormula2Champions.showEndDialog(formula);
         }

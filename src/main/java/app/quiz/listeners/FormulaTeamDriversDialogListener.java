@@ -24,7 +24,7 @@ public final class FormulaTeamDriversDialogListener implements View.OnClickListe
         PlayFormula2TeamDrivers activity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = activity.getLayoutInflater().inflate(2131427432, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
         RelativeLayout hintView = (RelativeLayout) dialogView.findViewById(2131230812);
         RelativeLayout unlockView = (RelativeLayout) dialogView.findViewById(2131230815);
         LinearLayout quitView = (LinearLayout) dialogView.findViewById(2131230824);
@@ -37,7 +37,7 @@ public final class FormulaTeamDriversDialogListener implements View.OnClickListe
         unlockView.setOnClickListener(new Formula2TeamUnlockListener(this));
         quitView.setOnClickListener(new DriversDialogClickListener(this, 1));
         closeButton.setOnClickListener(new DriversDialogClickListener(this, 2));
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // Each tap replaces the dialog held in unusedDialog with the new one.
         activity.unusedDialog = dialog;
         androidx.activity.result.a_2.n(dialog.getWindow(), 0);

@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.FreePlay;
@@ -26,13 +25,12 @@ public final class FreePlayHintClickListener implements View.OnClickListener {
         // code 1. Fewer hints show the info dialog instead.
         if (freePlay.hints >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
-            AlertController.AlertParams params = builder.a;
-            params.c = 2131624125;
-            builder.d(2131820626);
-            params.g = freePlay.getString(2131820746);
-            builder.b(2131820574, (DialogInterface.OnClickListener) null);
-            builder.c(2131820668, new DialogButtonListener(1, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(freePlay.getString(2131820746));
+            builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
+            builder.setPositiveButton(2131820668, new DialogButtonListener(1, this));
+            builder.show();
         } else {
             FreePlay.showInfoDialog(freePlay);
         }

@@ -31,7 +31,7 @@ public final class FreePlayMenuClickListener implements View.OnClickListener {
         View dialogView = ctx
             .getLayoutInflater()
             .inflate(2131427431, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
 
         RelativeLayout item = dialogView.findViewById(2131230801);
         RelativeLayout item1 = dialogView.findViewById(2131230819);
@@ -55,7 +55,7 @@ public final class FreePlayMenuClickListener implements View.OnClickListener {
 
         // The dialog is stored on the screen before show(), so row handlers that read ctx.dialog
         // get this instance.
-        ctx.dialog = builder.a();
+        ctx.dialog = builder.create();
         androidx.activity.result.a_2.n(ctx.dialog.getWindow(), 0);
         ctx.dialog.show();
     }

@@ -25,7 +25,7 @@ public final class FreePlayMenuClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
         View dialogView = freePlay.getLayoutInflater().inflate(2131427429, (ViewGroup) null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
         RelativeLayout revealLayout = (RelativeLayout) dialogView.findViewById(2131230812);
         RelativeLayout hintLayout = (RelativeLayout) dialogView.findViewById(2131230815);
         LinearLayout action2Layout = (LinearLayout) dialogView.findViewById(2131230824);
@@ -42,7 +42,7 @@ public final class FreePlayMenuClickListener2 implements View.OnClickListener {
         action3Button.setOnClickListener(new FreePlayMenuActionListener(this, 3));
         // The child listeners are created before the dialog exists. They read freePlay.dialog only
         // at click time, so it must be stored before any click can happen.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         this.freePlay.dialog = dialog;
         androidx.activity.result.a_2.n(dialog.getWindow(), 0);
         this.freePlay.dialog.show();

@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.PlayLevels;
@@ -23,13 +22,12 @@ public final class HintDialogClickListener4 implements View.OnClickListener {
       PlayLevels levels = this.host.levels;
       if(levels.hints >= 2) {
          AlertDialog.Builder builder = new AlertDialog.Builder(levels);
-         AlertController.AlertParams params = builder.a;
-         params.c = 2131624125;
-         builder.d(2131820626);
-         params.g = levels.getString(2131820746);
-         builder.b(2131820574, null);
-         builder.c(2131820668, new HintDialogClickListener6(23, this));
-         builder.e();
+         builder.setIcon(2131624125);
+         builder.setTitle(2131820626);
+         builder.setMessage(levels.getString(2131820746));
+         builder.setNegativeButton(2131820574, null);
+         builder.setPositiveButton(2131820668, new HintDialogClickListener6(23, this));
+         builder.show();
       } else {
          PlayLevels.showResetDialog(levels);
       }

@@ -130,12 +130,12 @@ public final class HintsMenuClickListener implements View.OnClickListener {
     private final void hintsCheck(GetHints hints) {
         int i = GetHints.ZERO;
         AlertDialog.Builder builder = new AlertDialog.Builder(hints);
-        builder.a.c = 2131624125;
-        builder.d(2131820617);
-        builder.a.g = hints.getString(2131820752);
-        builder.b(2131820664, null);
-        builder.c(2131820757,
+        builder.setIcon(2131624125);
+        builder.setTitle(2131820617);
+        builder.setMessage(hints.getString(2131820752));
+        builder.setNegativeButton(2131820664, null);
+        builder.setPositiveButton(2131820757,
             new DialogActionListener(2, hints));
-        builder.e();
+        builder.show();
     }
 }

@@ -27,7 +27,7 @@ public final class LevelsMenuClickListener2 implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(levels);
         LayoutInflater inflater = levels.getLayoutInflater();
         View v1 = inflater.inflate(2131427429, null);
-        builder.a.q = v1;
+        builder.setView(v1);
         final RelativeLayout hint = v1.findViewById(R.id.hint);
         // This local named levels hides the field, so the activity is reached through this.levels
         // below.
@@ -46,7 +46,7 @@ public final class LevelsMenuClickListener2 implements View.OnClickListener {
         ok.setOnClickListener(new PlayActionClickListener(this, 3));
         // The listeners read levels.alertDialog when clicked, so it is assigned here before the
         // dialog is shown.
-        this.levels.alertDialog = builder.a();
+        this.levels.alertDialog = builder.create();
         androidx.activity.result.a_2.n(this.levels.alertDialog.getWindow(), 0);
         this.levels.alertDialog.show();
     }

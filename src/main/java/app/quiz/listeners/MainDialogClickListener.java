@@ -45,25 +45,24 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
             case 1:
                 boolean exitConfirmed = MainActivity.exitConfirmed;
                 AlertDialog.Builder b = new AlertDialog.Builder(activity);
-                b.d(2131820698);
-                b.a.g = activity.getString(2131820697);
-                b.c(2131820757, new MainDialogClickListener(activity, 3));
-                b.b(2131820664, new MainDialogClickListener(activity, 4));
+                b.setTitle(2131820698);
+                b.setMessage(activity.getString(2131820697));
+                b.setPositiveButton(2131820757, new MainDialogClickListener(activity, 3));
+                b.setNegativeButton(2131820664, new MainDialogClickListener(activity, 4));
                 // Action 0 does nothing; the alert dialog closes itself when a button is pressed.
                 DialogDismissClickListener dismissListener = new DialogDismissClickListener(0);
-                b.a.l = b.a.a.getText(2131820574);
-                b.a.m = dismissListener;
-                b.e();
+                b.setNeutralButton(2131820574, dismissListener);
+                b.show();
                 break;
             case 2:
                 activity.prefs.edit().putBoolean("odbio", true).apply();
                 AlertDialog.Builder c = new AlertDialog.Builder(activity);
-                c.d(2131820619);
-                c.a.g = activity.getString(2131820620);
-                c.c(2131820757, new MainDialogClickListener(activity, 5));
+                c.setTitle(2131820619);
+                c.setMessage(activity.getString(2131820620));
+                c.setPositiveButton(2131820757, new MainDialogClickListener(activity, 5));
                 // Action 1 dismisses explicitly.
-                c.b(2131820664, new DialogDismissClickListener(1));
-                c.e();
+                c.setNegativeButton(2131820664, new DialogDismissClickListener(1));
+                c.show();
                 break;
             case 3:
                 // startActivity throws when no app handles the market scheme, which falls through

@@ -25,7 +25,7 @@ public final class MenuDialogClickListener implements View.OnClickListener {
       PLayCircuits circuits = this.activity;
       AlertDialog.Builder builder = new AlertDialog.Builder(circuits);
       View dialogView = circuits.getLayoutInflater().inflate(2131427429, null);
-      builder.a.q = dialogView;
+      builder.setView(dialogView);
       RelativeLayout promptLayout = (RelativeLayout)dialogView.findViewById(2131230812);
       RelativeLayout extraPromptLayout = (RelativeLayout)dialogView.findViewById(2131230815);
       LinearLayout hintRow = (LinearLayout)dialogView.findViewById(2131230824);
@@ -40,7 +40,7 @@ public final class MenuDialogClickListener implements View.OnClickListener {
       secondHintLayout.setOnClickListener(new CircuitsHintClickListener(this, 1));
       hintRow.setOnClickListener(new CircuitsHintClickListener(this, 2));
       button.setOnClickListener(new CircuitsHintClickListener(this, 3));
-      AlertDialog dialog = builder.a();
+      AlertDialog dialog = builder.create();
       // Stored on the activity before show(), so the field holds the dialog that is actually on
       // screen.
       circuits.dialog = dialog;

@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.PlayNoMistakes;
@@ -26,13 +25,12 @@ public final class NoMistakesHintClickListener implements View.OnClickListener {
         // opens.
         if (playNoMistakes.hintsLeft >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(playNoMistakes);
-            AlertController.AlertParams alertParams = builder.a;
-            alertParams.c = R.drawable.no_hints_leman;
-            builder.d(2131820626);
-            alertParams.g = playNoMistakes.getString(R.string.no_more_hints);
-            builder.b(R.string.quit1, null);
-            builder.c(R.string.continu, new DialogButtonListener(25, this));
-            builder.e();
+            builder.setIcon(R.drawable.no_hints_leman);
+            builder.setTitle(2131820626);
+            builder.setMessage(playNoMistakes.getString(R.string.no_more_hints));
+            builder.setNegativeButton(R.string.quit1, null);
+            builder.setPositiveButton(R.string.continu, new DialogButtonListener(25, this));
+            builder.show();
         } else {
             PlayNoMistakes.showRestartDialog(playNoMistakes);
         }

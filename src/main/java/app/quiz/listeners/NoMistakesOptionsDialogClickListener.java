@@ -27,7 +27,7 @@ public final class NoMistakesOptionsDialogClickListener implements View.OnClickL
         // The view is inflated without a parent, and the dialog hosts it.
         View dialogView = activity.getLayoutInflater().inflate(
             2131427431, null); // R.layout.options
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
         
         // Each cast must match the view's type in the layout, or it throws ClassCastException. A
         // missing id gives null, and the setOnClickListener call below then fails.
@@ -75,7 +75,7 @@ public final class NoMistakesOptionsDialogClickListener implements View.OnClickL
         addMoneyBtn.setOnClickListener(eurochallengeClick);
 
         // The dialog is stored before show() so the activity holds a reference to the open dialog.
-        activity.optionsDialog = builder.a();
+        activity.optionsDialog = builder.create();
         androidx.activity.result.a_2.n(activity.optionsDialog.getWindow(), 0);
         
         activity.optionsDialog.show();

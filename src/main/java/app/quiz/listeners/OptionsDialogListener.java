@@ -27,7 +27,7 @@ public final class OptionsDialogListener implements View.OnClickListener {
             // A fresh view and dialog are built on every click. Nothing from an earlier dialog is
             // reused.
             View dialogView = activity.getLayoutInflater().inflate(2131427432, null);
-            builder.a.q = dialogView;
+            builder.setView(dialogView);
             RelativeLayout hintLayout = dialogView.findViewById(2131230812);
             RelativeLayout quitLayout = dialogView.findViewById(2131230815);
             LinearLayout optionLayout = dialogView.findViewById(2131230824);
@@ -42,7 +42,7 @@ public final class OptionsDialogListener implements View.OnClickListener {
             dialogButton.setOnClickListener(new ResultDialogClickListener(this, 2));
             // Stored on the activity so that child listeners such as QuitDialogListener can
             // dismiss it.
-            activity.optionsDialog = builder.a();
+            activity.optionsDialog = builder.create();
             androidx.activity.result.a_2.n(activity.optionsDialog.getWindow(), 0);
             activity.optionsDialog.show();
         }

@@ -28,17 +28,17 @@ public final class Play24HoursHintConfirmClick implements View.OnClickListener
 			new androidx.appcompat.app.AlertDialog
 				.Builder(date);
 				
-            builder.a.c = 2131624125;
-            builder.d(R.string.hint_title);
-            builder.a.g = date
-				.getString(R.string.hint_message);
+            builder.setIcon(2131624125);
+            builder.setTitle(R.string.hint_title);
+            builder.setMessage(date
+				.getString(R.string.hint_message));
 				
-            builder.b(R.string.hint_message_cancel, 
+            builder.setNegativeButton(R.string.hint_message_cancel, 
 				null);
             // Code 9 here, against 10 in the reveal confirm, tells the two requests apart.
-            builder.c(R.string.hint_message_ok, 
+            builder.setPositiveButton(R.string.hint_message_ok, 
 				new HintDialogClickListener6(9, this));
-            builder.e();
+            builder.show();
         } 
 		else 
 		{

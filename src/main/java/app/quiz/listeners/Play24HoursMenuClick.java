@@ -35,7 +35,7 @@ public final class Play24HoursMenuClick implements View.OnClickListener
         // Inflated without a parent, so the root's layout params are not resolved against any
         // container.
         View dialogView = inflater.inflate(R.layout.premium_quiz_popup, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
 
         // Access views directly from dialog root view
         RelativeLayout hintButton = dialogView.findViewById(R.id.not_premium_hint_button);
@@ -54,7 +54,7 @@ public final class Play24HoursMenuClick implements View.OnClickListener
         backButton.setOnClickListener(new Play24HoursDialogOptionClick(this, 2));
         closeButton.setOnClickListener(new Play24HoursDialogOptionClick(this, 3));
         // Assigned before show because every option handler dismisses through activity.dialog.
-        activity.dialog = builder.a();
+        activity.dialog = builder.create();
         androidx.activity.result.a_2.n(activity.dialog.getWindow(), 0);
         activity.dialog.show();
     }

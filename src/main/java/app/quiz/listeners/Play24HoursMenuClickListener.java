@@ -29,7 +29,7 @@ public final class Play24HoursMenuClickListener implements View.OnClickListener 
         View dialogView = ctx
             .getLayoutInflater()
             .inflate(2131427432, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
 
         RelativeLayout hintPurchase = dialogView.findViewById(2131230812);
         RelativeLayout hintBulk = dialogView.findViewById(2131230815);
@@ -46,7 +46,7 @@ public final class Play24HoursMenuClickListener implements View.OnClickListener 
         closeButton.setOnClickListener(new HintsDialogClickListener(this, 2));
 
         // Assigned before show(), so row handlers that read ctx.dialog get this instance.
-        ctx.dialog = builder.a();
+        ctx.dialog = builder.create();
         androidx.activity.result.a_2.n(ctx.dialog.getWindow(), 0);
         ctx.dialog.show();
     }

@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursManufacturer;
@@ -25,13 +24,12 @@ public final class Play24HoursRevealClickListener implements View.OnClickListene
         // gets action code 11.
         if (activity.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertController.AlertParams params = builder.a;
-            params.c = 2131624125;
-            builder.d(2131820626);
-            params.g = activity.getString(2131820746);
-            builder.b(2131820574, (DialogInterface.OnClickListener) null);
-            builder.c(2131820668, new DialogButtonListener(11, this));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(activity.getString(2131820746));
+            builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
+            builder.setPositiveButton(2131820668, new DialogButtonListener(11, this));
+            builder.show();
         } else {
             Play24HoursManufacturer.showInfoDialog(activity);
         }

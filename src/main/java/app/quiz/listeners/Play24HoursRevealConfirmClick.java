@@ -24,18 +24,18 @@ public final class Play24HoursRevealConfirmClick implements View.OnClickListener
 			new androidx.appcompat.app.AlertDialog
 				.Builder(disc);
 				
-            builder.a.c = 2131624125;
-            builder.d(R.string.hint_title);
-            builder.a.g = disc
-				.getString(R.string.hint_message);
+            builder.setIcon(2131624125);
+            builder.setTitle(R.string.hint_title);
+            builder.setMessage(disc
+				.getString(R.string.hint_message));
             
-			builder.b(R.string.hint_message_cancel, 
+			builder.setNegativeButton(R.string.hint_message_cancel, 
 				null);
 				
-            builder.c(R.string.hint_message_ok, 
+            builder.setPositiveButton(R.string.hint_message_ok, 
 				new HintDialogClickListener6(10, this));
 				
-            builder.e();
+            builder.show();
         } else
 		{
             Play24HoursChampionsYears.showNoHintsDialog(disc);

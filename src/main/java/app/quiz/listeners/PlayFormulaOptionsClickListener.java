@@ -25,7 +25,7 @@ public final class PlayFormulaOptionsClickListener implements View.OnClickListen
         AlertDialog.Builder b = new AlertDialog.Builder(formula);
         // The view is inflated without a parent because the dialog hosts it.
         View myView = formula.getLayoutInflater().inflate(2131427429, null);
-        b.a.q = myView;
+        b.setView(myView);
         RelativeLayout hint = (RelativeLayout) myView.findViewById(2131230812);
         RelativeLayout fifty = (RelativeLayout) myView.findViewById(2131230815);
 
@@ -41,7 +41,7 @@ public final class PlayFormulaOptionsClickListener implements View.OnClickListen
         dismiss.setOnClickListener(new HintDialogClickListener2(this, 3));
         // The dialog is stored before it is shown; the child listeners read it at click time to
         // dismiss it.
-        formula.dialog = b.a();
+        formula.dialog = b.create();
         androidx.activity.result.a_2.n(formula.dialog.getWindow(), 0);
         formula.dialog.show();
     }

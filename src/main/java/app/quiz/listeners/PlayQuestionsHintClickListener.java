@@ -22,14 +22,14 @@ public final class PlayQuestionsHintClickListener implements View.OnClickListene
         // confirmation.
         if (ctx.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
-            builder.a.c = 2131624125;
-            builder.d(2131820626);
-            builder.a.g = ctx.getString(2131820746);
-            builder.b(2131820574, null);
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(ctx.getString(2131820746));
+            builder.setNegativeButton(2131820574, null);
             // Code 27 selects what the positive button does.
-            builder.c(2131820668,
+            builder.setPositiveButton(2131820668,
                 new DialogActionListener(27, this));
-            builder.e();
+            builder.show();
         } else {
             PlayQuestions.showResetDialog(ctx);
         }

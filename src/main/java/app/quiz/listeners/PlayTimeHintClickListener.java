@@ -23,12 +23,12 @@ public final class PlayTimeHintClickListener implements View.OnClickListener {
 
         if(playTime.hints >= 5) {
             AlertDialog.Builder b = new AlertDialog.Builder(playTime);
-            b.a.c = 2131624125;
-            b.d(2131820626);
-            b.a.g = playTime.getString(2131820746);
-            b.b(2131820574, null);
-            b.c(2131820668, new HintDialogClickListener(this, 2));
-            b.e();
+            b.setIcon(2131624125);
+            b.setTitle(2131820626);
+            b.setMessage(playTime.getString(2131820746));
+            b.setNegativeButton(2131820574, null);
+            b.setPositiveButton(2131820668, new HintDialogClickListener(this, 2));
+            b.show();
         } else {
             PlayTime.showFinishDialog(playTime);
         }

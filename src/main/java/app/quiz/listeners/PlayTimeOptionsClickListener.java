@@ -25,7 +25,7 @@ public final class PlayTimeOptionsClickListener  implements View.OnClickListener
         AlertDialog.Builder b = new AlertDialog.Builder(playTime);
         // The view is inflated without a parent because the dialog hosts it.
         View myView = playTime.getLayoutInflater().inflate(2131427429, null);
-        b.a.q = myView;
+        b.setView(myView);
         RelativeLayout hint = (RelativeLayout) myView.findViewById(2131230812);
         RelativeLayout fifty = (RelativeLayout) myView.findViewById(2131230815);
 
@@ -45,7 +45,7 @@ public final class PlayTimeOptionsClickListener  implements View.OnClickListener
         dismiss.setOnClickListener(new PlayTimeOptionActionListener(this, 3));
 
         // The dialog is stored on the activity so child listeners can dismiss it when clicked.
-        playTime.dialog = b.a();
+        playTime.dialog = b.create();
         androidx.activity.result.a_2.n(playTime.dialog.getWindow(), 0);
         playTime.dialog.show();
 

@@ -20,7 +20,7 @@ public final class PlayTimeWriteClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(2131427431, null);
-        builder.a.q = inflate;
+        builder.setView(inflate);
         // Every id must exist in the inflated layout; a missing one yields null, and the
         // setOnClickListener call below then throws.
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230801);
@@ -42,7 +42,7 @@ public final class PlayTimeWriteClickListener2 implements View.OnClickListener {
         relativeLayout5.setOnClickListener(new HintDialogClickListener3(this, 6));
         linearLayout.setOnClickListener(new HintDialogClickListener3(this, 7));
         PlayTimeWrite playTimeWrite = this.activity;
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         // Each click builds a new dialog and replaces the reference stored on the activity.
         playTimeWrite.alertDialog = alertDialog;
         androidx.activity.result.a_2.n(alertDialog.getWindow(), 0);

@@ -2,7 +2,6 @@ package app.quiz.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.PlayQuestions;
@@ -24,13 +23,12 @@ public final class QuitDialogListener implements View.OnClickListener {
             int i = activity.hintsLeft;
             if (i >= 5) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                AlertController.AlertParams alertParams = builder.a;
-                alertParams.c = 2131624125;
-                builder.d(2131820626);
-                alertParams.g = activity.getString(2131820746);
-                builder.b(2131820574, null);
-                builder.c(2131820668, new DialogClickDispatcher(28, this));
-                builder.e();
+                builder.setIcon(2131624125);
+                builder.setTitle(2131820626);
+                builder.setMessage(activity.getString(2131820746));
+                builder.setNegativeButton(2131820574, null);
+                builder.setPositiveButton(2131820668, new DialogClickDispatcher(28, this));
+                builder.show();
             } else {
                 PlayQuestions.showInfoDialog(activity);
             }

@@ -20,12 +20,12 @@ public final class SettingsResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(settings);
-        builder.a.c = 2131624125;
-        builder.d(2131820706);
-        builder.a.g = settings.getString(2131820707);
-        builder.b(2131820574, null);
+        builder.setIcon(2131624125);
+        builder.setTitle(2131820706);
+        builder.setMessage(settings.getString(2131820707));
+        builder.setNegativeButton(2131820574, null);
         // Code 3 picks the settings-reset branch of HintDialogClickListener.
-        builder.c(2131820668, new HintDialogClickListener(this, 3));
-        builder.e();
+        builder.setPositiveButton(2131820668, new HintDialogClickListener(this, 3));
+        builder.show();
     }
 }

@@ -24,7 +24,7 @@ public final class TeamDriversHelpDialog implements View.OnClickListener {
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(2131427432, null);
-        builder.a.q = inflate;
+        builder.setView(inflate);
         RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230812);
         RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230815);
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230824);
@@ -39,7 +39,7 @@ public final class TeamDriversHelpDialog implements View.OnClickListener {
         PlayTeamDrivers playTeamDrivers = this.activity;
         // Assigned before show() because TeamDriversHintClickListener dismisses through
         // activity.dialog.
-        playTeamDrivers.dialog = builder.a();
+        playTeamDrivers.dialog = builder.create();
         androidx.activity.result.a_2.n(playTeamDrivers.dialog.getWindow(), 0);
         this.activity.dialog.show();
     }

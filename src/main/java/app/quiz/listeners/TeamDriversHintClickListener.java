@@ -23,12 +23,12 @@ public final class TeamDriversHintClickListener implements View.OnClickListener 
         // HintDialogClickListener action 0 subtracts.
         if (playTeamDrivers.hintsLeft >= 5) {
             AlertDialog.Builder builder = new AlertDialog.Builder(playTeamDrivers);
-            builder.a.c = 2131624125;
-            builder.d(2131820626);
-            builder.a.g = playTeamDrivers.getString(2131820746);
-            builder.b(2131820574, null);
-            builder.c(2131820668, new HintDialogClickListener(this, 0));
-            builder.e();
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820626);
+            builder.setMessage(playTeamDrivers.getString(2131820746));
+            builder.setNegativeButton(2131820574, null);
+            builder.setPositiveButton(2131820668, new HintDialogClickListener(this, 0));
+            builder.show();
         } else {
             PlayTeamDrivers.showFinishDialog(playTeamDrivers);
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.GetHints;
@@ -63,12 +62,11 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                     // With too few hints, the prompt is built here instead. The menu stays open
                     // and nothing is deducted.
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    AlertController.AlertParams params = builder.a;
-                    params.c = 2131624125;
-                    builder.d(2131820626);
-                    params.g = activity.getString(2131820665);
-                    builder.c(2131820668, new PlayTrueFalseClickListener(activity, 2));
-                    builder.e();
+                    builder.setIcon(2131624125);
+                    builder.setTitle(2131820626);
+                    builder.setMessage(activity.getString(2131820665));
+                    builder.setPositiveButton(2131820668, new PlayTrueFalseClickListener(activity, 2));
+                    builder.show();
                 }
                 break;
             }

@@ -24,7 +24,7 @@ public final class TrueFalseDialogListener implements View.OnClickListener {
         PlayTrueFalse activity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = activity.getLayoutInflater().inflate(2131427430, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
         LinearLayout quitView = (LinearLayout) dialogView.findViewById(2131230824);
         RelativeLayout getHintsView = (RelativeLayout) dialogView.findViewById(2131230795);
         RelativeLayout wikipediaView = (RelativeLayout) dialogView.findViewById(2131230822);
@@ -35,7 +35,7 @@ public final class TrueFalseDialogListener implements View.OnClickListener {
         wikipediaView.setOnClickListener(new TrueFalseClickListener(this, 1));
         quitView.setOnClickListener(new TrueFalseClickListener(this, 2));
         closeButton.setOnClickListener(new TrueFalseClickListener(this, 3));
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // Stored on the activity because TrueFalseClickListener dismisses the menu through
         // activity.dialog. Each tap replaces the reference.
         activity.dialog = dialog;

@@ -23,12 +23,12 @@ public final class TwoHintsClickListener implements View.OnClickListener {
         // Otherwise the info dialog shows.
         if (activity.hintCount >= 2) {
             AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
-            builder1.a.c = 2131624125;
-            builder1.d(2131820626);
-            builder1.a.g = activity.getString(2131820746);
-            builder1.b(2131820574, null);
-            builder1.c(2131820668, new HintDialogClickListener6(7, this));
-            builder1.e();
+            builder1.setIcon(2131624125);
+            builder1.setTitle(2131820626);
+            builder1.setMessage(activity.getString(2131820746));
+            builder1.setNegativeButton(2131820574, null);
+            builder1.setPositiveButton(2131820668, new HintDialogClickListener6(7, this));
+            builder1.show();
             // The holder's dialog is closed on both paths, after the next dialog has been opened.
             activity.dialog.dismiss();
         } else {

@@ -65,7 +65,7 @@ public abstract class UiHelpers {
      * they accept.
      */
     public static void setFreePlayButtonBackground(FreePlayWrite activity, int res, Resources.Theme theme, Button button) {
-        Drawable drawable = ResourcesCompat.b(activity.getResources(), res, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), res, theme);
         button.setBackground(drawable);
     }
 
@@ -74,17 +74,17 @@ public abstract class UiHelpers {
     }
 
     public static void setDriverCountryButtonBackground(GuessTheDriverCountryWrite activity, int res, Resources.Theme theme, Button button) {
-        Drawable drawable = ResourcesCompat.b(activity.getResources(), res, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), res, theme);
         button.setBackground(drawable);
     }
 
     public static void setPlayLevelsButtonBackground(PlayLevelsWrite activity, int res, Resources.Theme theme, Button button) {
-        Drawable drawable = ResourcesCompat.b(activity.getResources(), res, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), res, theme);
         button.setBackground(drawable);
     }
 
     public static void setNoMistakesButtonBackground(PlayNoMistakesWrite activity, int res, Resources.Theme theme, Button button) {
-        Drawable drawable = ResourcesCompat.b(activity.getResources(), res, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), res, theme);
         button.setBackground(drawable);
     }
 
@@ -96,7 +96,7 @@ public abstract class UiHelpers {
     }
 
     public static void setPlayTimeButtonBackground(PlayTimeWrite activity, int res, Resources.Theme theme, Button button) {
-        Drawable drawable = ResourcesCompat.b(activity.getResources(), res, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), res, theme);
         button.setBackground(drawable);
     }
 
@@ -105,7 +105,7 @@ public abstract class UiHelpers {
     }
 
     public static void setUnlimitedButtonBackground(UnlimitedWrite activity, int res, Resources.Theme theme, Button button) {
-        Drawable drawable = ResourcesCompat.b(activity.getResources(), res, theme);
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(), res, theme);
         button.setBackground(drawable);
     }
 }

@@ -28,19 +28,19 @@ public final class UnlimitedHintConfirmClick implements View.OnClickListener
 			new androidx.appcompat.app.AlertDialog
 				.Builder(activity);
             
-			builder.a.c = 2131624125;
+			builder.setIcon(2131624125);
 			
-			builder.d(R.string.hint_title);
-            builder.a.g = activity
-				.getString(R.string.hint_message);
+			builder.setTitle(R.string.hint_title);
+            builder.setMessage(activity
+				.getString(R.string.hint_message));
             
-			builder.b(R.string.hint_message_cancel, null);
+			builder.setNegativeButton(R.string.hint_message_cancel, null);
             
 			// Code 4 sets this confirm apart from the reveal confirm, which passes 5.
-			builder.c(R.string.hint_message_ok, 
+			builder.setPositiveButton(R.string.hint_message_ok, 
 				new HintDialogClickListener(this, 4));
             
-            builder.e();
+            builder.show();
         } 
 		else 
 		{

@@ -35,7 +35,7 @@ public final class UnlimitedMenuClick implements View.OnClickListener
         // Inflated without a parent, so the root's layout params are not resolved against any
         // container.
         View dialogView = inflater.inflate(R.layout.premium_quiz_popup, null);
-        builder.a.q = dialogView;
+        builder.setView(dialogView);
 
         // Access views directly from the inflated root view (no findViewById on dialog)
         RelativeLayout hintButton = dialogView.findViewById(R.id.not_premium_hint_button);
@@ -54,7 +54,7 @@ public final class UnlimitedMenuClick implements View.OnClickListener
         backButton.setOnClickListener(new UnlimitedMenuClickListener(this, 2));
         closeButton.setOnClickListener(new UnlimitedMenuClickListener(this, 3));
         // Stored before show because the option listeners dismiss through activity.dialog.
-        activity.dialog = builder.a();
+        activity.dialog = builder.create();
         androidx.activity.result.a_2.n(activity.dialog.getWindow(), 0);
         activity.dialog.show();
     }

@@ -27,17 +27,17 @@ public final class UnlimitedRevealConfirmClick implements View.OnClickListener
 			new androidx.appcompat.app.AlertDialog
 				.Builder(activity);
 				
-            builder.a.c = 2131624125;
-            builder.d(R.string.hint_title);
-            builder.a.g = activity
-				.getString(R.string.hint_message);
+            builder.setIcon(2131624125);
+            builder.setTitle(R.string.hint_title);
+            builder.setMessage(activity
+				.getString(R.string.hint_message));
 				
-            builder.b(R.string.hint_message_cancel, 
+            builder.setNegativeButton(R.string.hint_message_cancel, 
 				null);
             // Code 5 sets this confirm apart from the hint confirm's 4.
-            builder.c(R.string.hint_message_ok, 
+            builder.setPositiveButton(R.string.hint_message_ok, 
 				new HintDialogClickListener(this, 5));
-            builder.e();
+            builder.show();
         } 
 		else
 		{

@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -102,7 +101,7 @@ public class FreePlay extends AppCompatActivity {
         View container = findViewById(R.id.constraintLayout);
 
         EdgeToEdge.enable(this);
-        ViewCompat.G(container, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new a_2(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         optionButton1 = findViewById(R.id.button);
@@ -549,12 +548,11 @@ public class FreePlay extends AppCompatActivity {
      */
     public static void showInfoDialog(FreePlay activity) {
         AlertDialog.Builder infoBuilder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams alertDialog2 = infoBuilder.a;
-        alertDialog2.c = 2131624125;
-        infoBuilder.d(2131820626);
-        alertDialog2.g = activity.getString(2131820665);
-        infoBuilder.c(2131820668, new FreePlayDialogListener(activity, 2));
-        infoBuilder.e();
+        infoBuilder.setIcon(2131624125);
+        infoBuilder.setTitle(2131820626);
+        infoBuilder.setMessage(activity.getString(2131820665));
+        infoBuilder.setPositiveButton(2131820668, new FreePlayDialogListener(activity, 2));
+        infoBuilder.show();
     }
 
     /**
@@ -563,13 +561,12 @@ public class FreePlay extends AppCompatActivity {
      */
     public static void showExitDialog(FreePlay activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams alertDialog = builder.a;
-        alertDialog.c = 2131624125;
-        builder.d(2131820617);
-        alertDialog.g = activity.getString(2131820752);
-        builder.b(2131820664, null);
-        builder.c(2131820757, new FreePlayDialogListener(activity, 1));
-        builder.e();
+        builder.setIcon(2131624125);
+        builder.setTitle(2131820617);
+        builder.setMessage(activity.getString(2131820752));
+        builder.setNegativeButton(2131820664, null);
+        builder.setPositiveButton(2131820757, new FreePlayDialogListener(activity, 1));
+        builder.show();
     }
 
     @Override
@@ -578,15 +575,14 @@ public class FreePlay extends AppCompatActivity {
         // not close the default way.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams alertDialog = builder.a;
-            alertDialog.c = 2131624125;
-            builder.d(2131820591);
-            alertDialog.g = getString(2131820724);
-            builder.b(2131820574, null);
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820591);
+            builder.setMessage(getString(2131820724));
+            builder.setNegativeButton(2131820574, null);
             // The back dialog routes its action to FreePlayDialogListener with mode 0, so the
             // three dialogs are told apart by mode.
-            builder.c(2131820668, new FreePlayDialogListener(this, 0));
-            builder.e();
+            builder.setPositiveButton(2131820668, new FreePlayDialogListener(this, 0));
+            builder.show();
             return true;
         }
 

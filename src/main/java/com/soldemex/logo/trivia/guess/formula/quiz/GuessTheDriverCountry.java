@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -113,9 +112,9 @@ public class GuessTheDriverCountry extends AppCompatActivity {
         setContentView(2131427375);
         View parentLayout = findViewById(R.id.constraintLayout11);
 
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
 
-        ViewCompat.G(parentLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(parentLayout, new a_2(21));
 
         getSharedPreferences("qA1sa2", 0);
 
@@ -655,7 +654,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
             // Asks the SDK for an adaptive banner to match the height measured above, while the
             // width fills the parent.
             adView.setExtraParameter("adaptive_banner", "true");
-            adView.setBackgroundColor(ContextCompat.b(this, 2131034168));
+            adView.setBackgroundColor(ContextCompat.getColor(this, 2131034168));
 
             LinearLayout linAd = (LinearLayout) findViewById(R.id.main_container);
             // The banner is added only after its layout params are set, so it is laid out at the
@@ -711,13 +710,13 @@ public class GuessTheDriverCountry extends AppCompatActivity {
                         vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
                     // Mark the wrong choice red
                     if (btnSelected == 0) {
-                        btnOptionA.setBackground(ResourcesCompat.b(getResources(), 2131165507, null));
+                        btnOptionA.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165507, null));
                     } else if (btnSelected == 1) {
-                        btnOptionB.setBackground(ResourcesCompat.b(getResources(), 2131165507, null));
+                        btnOptionB.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165507, null));
                     } else if (btnSelected == 2) {
-                        btnOptionC.setBackground(ResourcesCompat.b(getResources(), 2131165507, null));
+                        btnOptionC.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165507, null));
                     } else {
-                        btnOptionD.setBackground(ResourcesCompat.b(getResources(), 2131165507, null));
+                        btnOptionD.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165507, null));
                     }
 
                     // Shake the image
@@ -744,13 +743,13 @@ public class GuessTheDriverCountry extends AppCompatActivity {
                 if (correctAnswer == 0) {
                     // Runs for right and wrong taps alike. After a wrong tap btnSelected differs
                     // from correctAnswer, so the red button and the green one are never the same.
-                    btnOptionA.setBackground(ResourcesCompat.b(getResources(), 2131165506, null));
+                    btnOptionA.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165506, null));
                 } else if (correctAnswer == 1) {
-                    btnOptionB.setBackground(ResourcesCompat.b(getResources(), 2131165506, null));
+                    btnOptionB.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165506, null));
                 } else if (correctAnswer == 2) {
-                    btnOptionC.setBackground(ResourcesCompat.b(getResources(), 2131165506, null));
+                    btnOptionC.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165506, null));
                 } else {
-                    btnOptionD.setBackground(ResourcesCompat.b(getResources(), 2131165506, null));
+                    btnOptionD.setBackground(ResourcesCompat.getDrawable(getResources(), 2131165506, null));
                 }
 
                 int start = 2;
@@ -785,28 +784,26 @@ public class GuessTheDriverCountry extends AppCompatActivity {
      */
     public static void showInfoDialog(GuessTheDriverCountry activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams params = builder.a;
         // icon
-        params.c = 2131624125;
-        builder.d(2131820626);
+        builder.setIcon(2131624125);
+        builder.setTitle(2131820626);
         // message
-        params.g = activity.getString(2131820665);
-        builder.c(2131820668, new CountryGuessDialogClick(activity, 2));
-        builder.e();
+        builder.setMessage(activity.getString(2131820665));
+        builder.setPositiveButton(2131820668, new CountryGuessDialogClick(activity, 2));
+        builder.show();
 
     }
 
     public static void showExitDialog(GuessTheDriverCountry activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams params = builder.a;
         // icon
-        params.c = 2131624125;
-        builder.d(2131820617);
+        builder.setIcon(2131624125);
+        builder.setTitle(2131820617);
         // message
-        params.g = activity.getString(2131820752);
-        builder.b(2131820664, null);
-        builder.c(2131820757, new CountryGuessDialogClick(activity, 1)) ;
-        builder.e();
+        builder.setMessage(activity.getString(2131820752));
+        builder.setNegativeButton(2131820664, null);
+        builder.setPositiveButton(2131820757, new CountryGuessDialogClick(activity, 1)) ;
+        builder.show();
     }
 
     public final void loadRewardedAd() {
@@ -970,15 +967,14 @@ public class GuessTheDriverCountry extends AppCompatActivity {
         // confirmation dialog appears instead. Other keys get the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
             // icon
-            params.c = 2131624125;
-            builder.d(2131820591);
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820591);
             // message
-            params.g = getString(2131820724);
-            builder.b(2131820574, null);
-            builder.c(2131820668, new CountryGuessDialogClick(this, 0));
-            builder.e();
+            builder.setMessage(getString(2131820724));
+            builder.setNegativeButton(2131820574, null);
+            builder.setPositiveButton(2131820668, new CountryGuessDialogClick(this, 0));
+            builder.show();
 
             return true;
         }

@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -88,26 +87,24 @@ public class PLayCircuits extends AppCompatActivity {
 
     public static void showInfoDialog(PLayCircuits mContext) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        AlertController.AlertParams params = builder.a;
-        params.c = R.mipmap.ic_game;
-        builder.d(R.string.menu);
+        builder.setIcon(R.mipmap.ic_game);
+        builder.setTitle(R.string.menu);
 
-        params.g = mContext.getString(R.string.menu_info);
-        builder.b(R.string.exit, null);
+        builder.setMessage(mContext.getString(R.string.menu_info));
+        builder.setNegativeButton(R.string.exit, null);
 
-        builder.c(R.string.goto_menu, new PlayCircuitsClickListener(mContext, 1));
-        builder.e();
+        builder.setPositiveButton(R.string.goto_menu, new PlayCircuitsClickListener(mContext, 1));
+        builder.show();
     }
 
     public static void showConfirmDialog(PLayCircuits mContext) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        AlertController.AlertParams params = builder.a;
-        params.c = R.mipmap.ic_game;
-        builder.d(R.string.next);
-        params.g = mContext.getString(R.string.OkClicked);
+        builder.setIcon(R.mipmap.ic_game);
+        builder.setTitle(R.string.next);
+        builder.setMessage(mContext.getString(R.string.OkClicked));
 
-        builder.c(R.string.ok, new PlayCircuitsClickListener(mContext, 2));
-        builder.e();
+        builder.setPositiveButton(R.string.ok, new PlayCircuitsClickListener(mContext, 2));
+        builder.show();
     }
 
     /**
@@ -522,14 +519,13 @@ public class PLayCircuits extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
-            params.c = R.mipmap.ic_game;
-            builder.d(R.string.main_menu);
+            builder.setIcon(R.mipmap.ic_game);
+            builder.setTitle(R.string.main_menu);
             String s = getString(R.string.quit_game_message);
-            params.g = s;
-            builder.b(R.string.no, null);
-            builder.c(R.string.ok, new PlayCircuitsClickListener(this, 0));
-            builder.e();
+            builder.setMessage(s);
+            builder.setNegativeButton(R.string.no, null);
+            builder.setPositiveButton(R.string.ok, new PlayCircuitsClickListener(this, 0));
+            builder.show();
             return true;
         } else {
             // Every other key keeps its default handling.

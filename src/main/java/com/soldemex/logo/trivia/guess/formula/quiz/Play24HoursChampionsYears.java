@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -305,19 +304,18 @@ public class Play24HoursChampionsYears extends AppCompatActivity {
  */
 public static void showQuitDialog(Play24HoursChampionsYears from) {
         AlertDialog.Builder builder = new AlertDialog.Builder(from);
-        AlertController.AlertParams params = builder.a;
-        params.c = R.drawable.ic_quiz_completed_img;
-        builder.d(R.string.dialog_title_quit);
+        builder.setIcon(R.drawable.ic_quiz_completed_img);
+        builder.setTitle(R.string.dialog_title_quit);
 
         String dialogTitleInterruptDesc = from.getString(R.string.dialog_title_quit_desc);
-        params.g = dialogTitleInterruptDesc;
+        builder.setMessage(dialogTitleInterruptDesc);
 
-        builder.b(R.string.btn_no, null);
+        builder.setNegativeButton(R.string.btn_no, null);
 
         // The int passed to Play24HoursDialogListener2 selects its action. Here 0 is the back-key
         // dialog, 1 is quit and 2 is no hints, so reusing a number runs another dialog's action.
-        builder.c(R.string.btn_yes, new Play24HoursDialogListener2(from, 1));
-        builder.e();
+        builder.setPositiveButton(R.string.btn_yes, new Play24HoursDialogListener2(from, 1));
+        builder.show();
     }
 
     @Override
@@ -327,15 +325,14 @@ public static void showQuitDialog(Play24HoursChampionsYears from) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(Play24HoursChampionsYears.this);
-            AlertController.AlertParams params = builder.a;
-            params.c = R.drawable.ic_quiz_completed_img;
-            builder.d(R.string.dialog_title_leave_quiz);
+            builder.setIcon(R.drawable.ic_quiz_completed_img);
+            builder.setTitle(R.string.dialog_title_leave_quiz);
 
             String[] dialogTitleInterruptDesc = {getString(R.string.dialog_title_leave_quiz_desc)};
-            params.g = dialogTitleInterruptDesc[0];
-            builder.b(R.string.btn_cancel, null);
-            builder.c(R.string.btn_ok, new Play24HoursDialogListener2(this, 0));
-            builder.e();
+            builder.setMessage(dialogTitleInterruptDesc[0]);
+            builder.setNegativeButton(R.string.btn_cancel, null);
+            builder.setPositiveButton(R.string.btn_ok, new Play24HoursDialogListener2(this, 0));
+            builder.show();
 
             return true; // Consume the back button press
 
@@ -348,17 +345,16 @@ public static void showQuitDialog(Play24HoursChampionsYears from) {
     public static void showNoHintsDialog(Play24HoursChampionsYears from) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(from);
-        AlertController.AlertParams params = builder.a;
-        params.c = R.drawable.ic_quiz_completed_img;
-        builder.d(R.string.dialog_title_no_hints);
+        builder.setIcon(R.drawable.ic_quiz_completed_img);
+        builder.setTitle(R.string.dialog_title_no_hints);
         String[] dialogTitleInterruptDesc = {
                 from.getString(
                         R.string.dialog_title_no_hints_desc
                 )
         };
-        params.g = dialogTitleInterruptDesc[0];
-        builder.c(R.string.btn_ok, new Play24HoursDialogListener2(from, 2));
-        builder.e();
+        builder.setMessage(dialogTitleInterruptDesc[0]);
+        builder.setPositiveButton(R.string.btn_ok, new Play24HoursDialogListener2(from, 2));
+        builder.show();
     }
 
     public long startTimeMillis = 0;

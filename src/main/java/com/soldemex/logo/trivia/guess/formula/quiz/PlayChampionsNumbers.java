@@ -87,7 +87,7 @@ public class PlayChampionsNumbers extends AppCompatActivity {
         setContentView(R.layout.activity_play);
         View mainView = findViewById(R.id.main);
         EdgeToEdge.enable(this);
-        ViewCompat.G(mainView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         optionButton1 = findViewById(R.id.answer);
         optionButton2 = findViewById(R.id.answerB);
@@ -323,7 +323,7 @@ public class PlayChampionsNumbers extends AppCompatActivity {
             int heightPx = AppLovinSdkUtils.dpToPx(this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight());
             bannerAd.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
             bannerAd.setExtraParameter("adaptive_banner", "true");
-            bannerAd.setBackgroundColor(ContextCompat.b(this, R.color.white));
+            bannerAd.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             LinearLayout bannerView = findViewById(R.id.banner);
             bannerView.addView(bannerAd);
             bannerAd.setListener(new EmptyAdViewListener(9));
@@ -356,21 +356,21 @@ public class PlayChampionsNumbers extends AppCompatActivity {
      */
     public static void showHelpDialog(PlayChampionsNumbers context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.c = R.drawable.alert_dialog;
-        builder.d(R.string.how_to_play);
-        builder.a.g = context.getString(R.string.f1_champions_number);
-        builder.b(R.string.No_thanks, null);
-        builder.c(R.string.Watch_video, new ChampionsDialogListener(context, 1));
-        builder.e();
+        builder.setIcon(R.drawable.alert_dialog);
+        builder.setTitle(R.string.how_to_play);
+        builder.setMessage(context.getString(R.string.f1_champions_number));
+        builder.setNegativeButton(R.string.No_thanks, null);
+        builder.setPositiveButton(R.string.Watch_video, new ChampionsDialogListener(context, 1));
+        builder.show();
     }
 
     public static void showInfoDialog(PlayChampionsNumbers context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.c = R.drawable.alert_dialog;
-        builder.d(R.string.application_info);
-        builder.a.g = context.getString(R.string.app_content_f1_cnumber);
-        builder.c(R.string.Ok, new ChampionsDialogListener(context, 2));
-        builder.e();
+        builder.setIcon(R.drawable.alert_dialog);
+        builder.setTitle(R.string.application_info);
+        builder.setMessage(context.getString(R.string.app_content_f1_cnumber));
+        builder.setPositiveButton(R.string.Ok, new ChampionsDialogListener(context, 2));
+        builder.show();
     }
 
 
@@ -416,13 +416,13 @@ public class PlayChampionsNumbers extends AppCompatActivity {
 
             // Highlight wrong answer
             if (selectedIndex == 0) {
-                optionButton1.setBackground(ResourcesCompat.b(getResources(), R.drawable.wrong, null));
+                optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong, null));
             } else if (selectedIndex == 1) {
-                optionButton2.setBackground(ResourcesCompat.b(getResources(), R.drawable.wrong, null));
+                optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong, null));
             } else if (selectedIndex == 2) {
-                optionButton3.setBackground(ResourcesCompat.b(getResources(), R.drawable.wrong, null));
+                optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong, null));
             } else {
-                optionButton4.setBackground(ResourcesCompat.b(getResources(), R.drawable.wrong, null));
+                optionButton4.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.wrong, null));
             }
 
             try {
@@ -440,13 +440,13 @@ public class PlayChampionsNumbers extends AppCompatActivity {
 
         // Always highlight the correct answer
         if (correctOptionIndex == 0) {
-            optionButton1.setBackground(ResourcesCompat.b(getResources(), R.drawable.correct, null));
+            optionButton1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct, null));
         } else if (correctOptionIndex == 1) {
-            optionButton2.setBackground(ResourcesCompat.b(getResources(), R.drawable.correct, null));
+            optionButton2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct, null));
         } else if (correctOptionIndex == 2) {
-            optionButton3.setBackground(ResourcesCompat.b(getResources(), R.drawable.correct, null));
+            optionButton3.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct, null));
         } else {
-            optionButton4.setBackground(ResourcesCompat.b(getResources(), R.drawable.correct, null));
+            optionButton4.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.correct, null));
         }
 
         // The timer is created for every answer, right or wrong.
@@ -596,12 +596,12 @@ public class PlayChampionsNumbers extends AppCompatActivity {
         // Back never closes the screen directly. It asks for confirmation, and leaving is done by
         // the dialog's OK listener.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a.c = R.drawable.alert_dialog;
-        builder.d(R.string.are_yousure);
-        builder.a.g = getString(R.string.You_want_leave_app);
-        builder.b(R.string.cancel, null);
-        builder.c(R.string.Ok, new ChampionsDialogListener(this, 0));
-        builder.e();
+        builder.setIcon(R.drawable.alert_dialog);
+        builder.setTitle(R.string.are_yousure);
+        builder.setMessage(getString(R.string.You_want_leave_app));
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.Ok, new ChampionsDialogListener(this, 0));
+        builder.show();
         // Returning true consumes the event, so the system's default back action does not also
         // run.
         return true;

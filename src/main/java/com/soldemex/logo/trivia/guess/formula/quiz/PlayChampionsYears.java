@@ -109,12 +109,12 @@ public class PlayChampionsYears extends AppCompatActivity {
     public static void showEndDialog(PlayChampionsYears activity) {
 
         AlertDialog.Builder endDialog = new AlertDialog.Builder(activity);
-        endDialog.a.c = 2131624125;
-        endDialog.d(R.string.congratulations);
-        endDialog.a.g = activity.getString(R.string.perfectScoreEndText);
-        endDialog.b(2131820664, null);
-        endDialog.c(R.string.resetAndPlayAgain, new ChampionsYearsDialogClick(activity, 1));
-        endDialog.e();
+        endDialog.setIcon(2131624125);
+        endDialog.setTitle(R.string.congratulations);
+        endDialog.setMessage(activity.getString(R.string.perfectScoreEndText));
+        endDialog.setNegativeButton(2131820664, null);
+        endDialog.setPositiveButton(R.string.resetAndPlayAgain, new ChampionsYearsDialogClick(activity, 1));
+        endDialog.show();
     }
 
     /**
@@ -122,12 +122,12 @@ public class PlayChampionsYears extends AppCompatActivity {
      */
     public static void showNoHintsDialog(PlayChampionsYears activity) {
         AlertDialog.Builder noHintsDialog = new AlertDialog.Builder(activity);
-        noHintsDialog.a.c = 2131624125;
-        noHintsDialog.d(2131820626);
-        noHintsDialog.a.g = activity.getString(2131820665);
-        noHintsDialog.c(2131820668, new ChampionsYearsDialogClick(activity, 2));
+        noHintsDialog.setIcon(2131624125);
+        noHintsDialog.setTitle(2131820626);
+        noHintsDialog.setMessage(activity.getString(2131820665));
+        noHintsDialog.setPositiveButton(2131820668, new ChampionsYearsDialogClick(activity, 2));
 
-        noHintsDialog.e();
+        noHintsDialog.show();
     }
 
     /**
@@ -645,14 +645,14 @@ public class PlayChampionsYears extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            builder.a.c = 2131624125;
-            builder.d(2131820591);
-            builder.a.g = getString(2131820724);
+            builder.setIcon(2131624125);
+            builder.setTitle(2131820591);
+            builder.setMessage(getString(2131820724));
 
-            builder.b(R.string.no, null);
-            builder.c(2131820668, new ChampionsYearsDialogClick(this, 0));
+            builder.setNegativeButton(R.string.no, null);
+            builder.setPositiveButton(2131820668, new ChampionsYearsDialogClick(this, 0));
 
-            builder.e();
+            builder.show();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -326,7 +325,7 @@ public class PlayLevels extends AppCompatActivity {
 
         EdgeToEdge.enable(this);
 
-        ViewCompat.G(playLevelsLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(playLevelsLayout, new a_2(21));
 
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 
@@ -861,16 +860,15 @@ public class PlayLevels extends AppCompatActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(PlayLevels.this);
 
-            builder.a.c = R.mipmap.dialog;
+            builder.setIcon(R.mipmap.dialog);
             
-            builder.d(R.string.quitGame);
-            AlertController.AlertParams params = builder.a;
-            params.g = getString(R.string.quitGameMessage);
+            builder.setTitle(R.string.quitGame);
+            alertBuilder.setMessage(getString(R.string.quitGameMessage));
 
-            builder.b(R.string.no, null);
-            builder.c(R.string.yes, new LevelResultDialogListener( PlayLevels.this, 0) );
+            builder.setNegativeButton(R.string.no, null);
+            builder.setPositiveButton(R.string.yes, new LevelResultDialogListener( PlayLevels.this, 0) );
 
-            builder.e(); 
+            builder.show(); 
 
             return true;
         }
@@ -897,16 +895,15 @@ public class PlayLevels extends AppCompatActivity {
     public static void showQuitDialog(final PlayLevels game) {
 
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(game);
-        AlertController.AlertParams params = alertBuilder.a;
-        params.c = R.mipmap.dialog;
+        alertBuilder.setIcon(R.mipmap.dialog);
 
-        alertBuilder.d(R.string.playAgain);
-        alertBuilder.c(R.string.restart, new LevelResultDialogListener(game, 1));
+        alertBuilder.setTitle(R.string.playAgain);
+        alertBuilder.setPositiveButton(R.string.restart, new LevelResultDialogListener(game, 1));
 
-        params.g = game.getString(R.string.playAgainMessage);
+        alertBuilder.setMessage(game.getString(R.string.playAgainMessage));
 
-        alertBuilder.b(R.string.cancel, null);
-        alertBuilder.e();
+        alertBuilder.setNegativeButton(R.string.cancel, null);
+        alertBuilder.show();
     }
 
     /**
@@ -915,15 +912,14 @@ public class PlayLevels extends AppCompatActivity {
     public static void showResetDialog(final PlayLevels game) {
 
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(game);
-        AlertController.AlertParams params = alertBuilder.a;
-        params.c = R.mipmap.dialog;
+        alertBuilder.setIcon(R.mipmap.dialog);
 
-        alertBuilder.d(R.string.resetProgress);
-        params.g = game.getString(R.string.resetDialog);
+        alertBuilder.setTitle(R.string.resetProgress);
+        alertBuilder.setMessage(game.getString(R.string.resetDialog));
 
-        alertBuilder.c(R.string.yes, new LevelResultDialogListener(game, 2));
+        alertBuilder.setPositiveButton(R.string.yes, new LevelResultDialogListener(game, 2));
 
-        alertBuilder.e();
+        alertBuilder.show();
     }
 
 }

@@ -127,7 +127,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         setContentView(R.layout.activity_play_no_mistakes);
         final View coordinatorLayout = findViewById(R.id.coordinatorLayout);
         EdgeToEdge.enable(this);
-        ViewCompat.G(coordinatorLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new a_2(21));
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         option1 = findViewById(R.id.btn_op1);
         option2 = findViewById(R.id.btn_op2);

@@ -117,8 +117,8 @@ public class PlayTime extends AppCompatActivity {
 
 
         final View root = findViewById(R.id.rootView);
-        EdgeToEdge.a(this);
-        ViewCompat.G(root, new a_2(21));
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener(root, new a_2(21));
 
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 
@@ -560,7 +560,7 @@ public class PlayTime extends AppCompatActivity {
 
             bannerAd.setExtraParameter("adaptive_banner", "true");
 
-            bannerAd.setBackgroundColor(ContextCompat.b(this,R.color.muppet_blue));
+            bannerAd.setBackgroundColor(ContextCompat.getColor(this,R.color.muppet_blue));
 
             LinearLayout ad_view_container = findViewById(R.id.adViewContainer);
 
@@ -771,19 +771,19 @@ public class PlayTime extends AppCompatActivity {
 
                 if (selectedAnswerSlot == 0) {
 
-                    optionA.setBackground(ResourcesCompat.b(getResources(), R.drawable.red_bkg, null));
+                    optionA.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_bkg, null));
 
                 } else if (selectedAnswerSlot == 1) {
 
-                    optionB.setBackground(ResourcesCompat.b(getResources(), R.drawable.red_bkg, null));
+                    optionB.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_bkg, null));
 
                 } else if (selectedAnswerSlot == 2) {
 
-                    optionC.setBackground(ResourcesCompat.b(getResources(), R.drawable.red_bkg, null));
+                    optionC.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_bkg, null));
 
                 } else {
 
-                    optionD.setBackground(ResourcesCompat.b(getResources(), R.drawable.red_bkg, null));
+                    optionD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.red_bkg, null));
 
                 }
 
@@ -805,13 +805,13 @@ public class PlayTime extends AppCompatActivity {
             }
 
             if (correctSlot == 0) {
-                optionA.setBackground(ResourcesCompat.b(getResources(), R.drawable.green_bkg, null));
+                optionA.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_bkg, null));
             } else if (correctSlot == 1) {
-                optionB.setBackground(ResourcesCompat.b(getResources(), R.drawable.green_bkg, null));
+                optionB.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_bkg, null));
             } else if (correctSlot == 2) {
-                optionC.setBackground(ResourcesCompat.b(getResources(), R.drawable.green_bkg, null));
+                optionC.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_bkg, null));
             } else {
-                optionD.setBackground(ResourcesCompat.b(getResources(), R.drawable.green_bkg, null));
+                optionD.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.green_bkg, null));
             }
 
             feedbackTimer = new PlayTimeCountdown(this, 1).start();
@@ -827,17 +827,17 @@ public class PlayTime extends AppCompatActivity {
 
         AlertDialog.Builder quitDialog = new AlertDialog.Builder(game);
 
-        quitDialog.a.c = R.drawable.warning;
+        quitDialog.setIcon(R.drawable.warning);
 
-        quitDialog.d(R.string.quitWarning);
+        quitDialog.setTitle(R.string.quitWarning);
 
-        quitDialog.a.g = game.getString(R.string.quitWarningExplain);
+        quitDialog.setMessage(game.getString(R.string.quitWarningExplain));
 
-        quitDialog.b(R.string.cancel, null);
+        quitDialog.setNegativeButton(R.string.cancel, null);
 
-        quitDialog.c(R.string.quit, new PlayTimeDialogClickListener(game, 1));
+        quitDialog.setPositiveButton(R.string.quit, new PlayTimeDialogClickListener(game, 1));
 
-        quitDialog.e();
+        quitDialog.show();
 
     }
 
@@ -848,15 +848,15 @@ public class PlayTime extends AppCompatActivity {
 
         final AlertDialog.Builder finishDialog = new AlertDialog.Builder(game);
 
-        finishDialog.a.c = R.drawable.warning;
+        finishDialog.setIcon(R.drawable.warning);
 
-        finishDialog.d(R.string.finishWarning);
+        finishDialog.setTitle(R.string.finishWarning);
 
-        finishDialog.a.g = game.getString(R.string.finishWarningExplain);
+        finishDialog.setMessage(game.getString(R.string.finishWarningExplain));
 
-        finishDialog.c(R.string.menu, new PlayTimeDialogClickListener(game, 2));
+        finishDialog.setPositiveButton(R.string.menu, new PlayTimeDialogClickListener(game, 2));
 
-        finishDialog.e();
+        finishDialog.show();
 
     }
 
@@ -870,17 +870,17 @@ public class PlayTime extends AppCompatActivity {
 
             final AlertDialog.Builder quitDialog = new AlertDialog.Builder(this);
 
-            quitDialog.a.c = R.drawable.warning;
+            quitDialog.setIcon(R.drawable.warning);
 
-            quitDialog.d(R.string.quitPlaying);
+            quitDialog.setTitle(R.string.quitPlaying);
 
-            quitDialog.a.g = getString(R.string.quitRound);
+            quitDialog.setMessage(getString(R.string.quitRound));
 
-            quitDialog.b(R.string.no, null);
+            quitDialog.setNegativeButton(R.string.no, null);
 
-            quitDialog.c(R.string.menu, new PlayTimeDialogClickListener(this, 0));
+            quitDialog.setPositiveButton(R.string.menu, new PlayTimeDialogClickListener(this, 0));
 
-            quitDialog.e();
+            quitDialog.show();
 
             return true;
 

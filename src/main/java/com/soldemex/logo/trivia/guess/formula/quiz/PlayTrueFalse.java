@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -626,13 +625,12 @@ public class PlayTrueFalse extends AppCompatActivity {
     public static void showQuitDialog(PlayTrueFalse playTrueFalse) {
         // Build Quit Quiz dialog
         AlertDialog.Builder builder = new AlertDialog.Builder(playTrueFalse);
-        AlertController.AlertParams params = builder.a;
-        params.c = R.drawable.ic_warning_black_24dp;
-        builder.d(R.string.done);
-        params.g = playTrueFalse.getString(R.string.quit_quiz);
-        builder.b(R.string.cancel, null);
-        builder.c(R.string.quit, new PlayTrueFalseClickListener(playTrueFalse, 1));
-        builder.e();
+        builder.setIcon(R.drawable.ic_warning_black_24dp);
+        builder.setTitle(R.string.done);
+        builder.setMessage(playTrueFalse.getString(R.string.quit_quiz));
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.quit, new PlayTrueFalseClickListener(playTrueFalse, 1));
+        builder.show();
     }
 
     // Show a confirmation dialog when the back key is pressed
@@ -643,14 +641,13 @@ public class PlayTrueFalse extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 1. Instantiate an AlertDialog.Builder with its constructor.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
             // 2. Chain together various setter methods to set the dialog characteristics.
-            params.c = R.drawable.ic_warning_black_24dp;
-            builder.d(R.string.warning);
-            params.g = getString(R.string.back_to_main);
-            builder.b(R.string.stay, null);
-            builder.c(R.string.go_back, new PlayTrueFalseClickListener(this, 0));
-            builder.e();
+            builder.setIcon(R.drawable.ic_warning_black_24dp);
+            builder.setTitle(R.string.warning);
+            builder.setMessage(getString(R.string.back_to_main));
+            builder.setNegativeButton(R.string.stay, null);
+            builder.setPositiveButton(R.string.go_back, new PlayTrueFalseClickListener(this, 0));
+            builder.show();
             return true;
         }
 
