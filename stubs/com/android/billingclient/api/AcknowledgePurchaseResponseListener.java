@@ -1,0 +1,9 @@
+// Stand-in for the Google Play Billing library (an outside service, not rebuilt here).
+package com.android.billingclient.api;
+
+import d.g_2;
+
+/** Answer to billing.BillingConnection.a (acknowledgePurchase). */
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(g_2 result);
+}
