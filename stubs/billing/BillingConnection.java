@@ -13,6 +13,7 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +27,8 @@ import d.l_2;
 
 public final class BillingConnection {
     /**
-     * What a purchase flow hands back with response OK. Empty, so the flow answers "user
-     * cancelled"; no code outside the tests adds to it.
+     * What a purchase flow hands back with response OK, and what queryPurchasesAsync reports as
+     * held. Empty, so the flow answers "user cancelled"; no code outside the tests adds to it.
      */
     public static final List<Purchase> purchases = new ArrayList<>();
 
@@ -85,5 +86,13 @@ public final class BillingConnection {
     /** consumeAsync: answers OK with the token on the main looper. */
     public void b(a_2 params, ConsumeResponseListener listener) {
         mainHandler.post(() -> listener.onConsumeResponse(new g_2(0, ""), params.a));
+    }
+
+    /**
+     * queryPurchasesAsync: answers OK at once, on the calling thread, with the purchases held: none,
+     * unless a test has put some in purchases.
+     */
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
+        listener.onQueryPurchasesResponse(new g_2(0, ""), new ArrayList<>(purchases));
     }
 }

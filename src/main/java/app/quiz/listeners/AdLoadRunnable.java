@@ -45,7 +45,7 @@ public final class AdLoadRunnable implements Runnable {
         // updates the points label, and every other value reloads the Unlimited interstitial.
         switch (branch) {
             case 0:
-                InterstitialAdOwner interOwner0 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner0 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad0 = ((Play24HoursNationality) interOwner0.activity).interstitialAd;
                 // A null ad means the activity holds none, so the branch returns without loading
                 // anything.
@@ -62,7 +62,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 1:
-                RewardedAdOwner rewardedOwner0 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner0 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded0 = ((Play24HoursNationality) rewardedOwner0.activity).rewardedAd;
                 // Rewarded loads are not wrapped in a try. An exception from loadAd therefore
                 // reaches whatever runs this runnable.
@@ -72,7 +72,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 2:
-                InterstitialAdOwner interOwner1 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner1 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad1 = ((PlayChampionsNumbers) interOwner1.activity).interstitialAd;
                 if (ad1 != null) {
                     try {
@@ -85,7 +85,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 3:
-                RewardedAdOwner rewardedOwner1 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner1 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded1 = ((PlayChampionsNumbers) rewardedOwner1.activity).rewardedAd;
                 if (rewarded1 != null) {
                     rewarded1.loadAd();
@@ -93,7 +93,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 4:
-                InterstitialAdOwner interOwner2 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner2 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad2 = ((PlayChampionsYears) interOwner2.activity).interstitialAd;
                 if (ad2 != null) {
                     try {
@@ -106,7 +106,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 5:
-                RewardedAdOwner rewardedOwner2 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner2 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded2 = ((PlayChampionsYears) rewardedOwner2.activity).rewardedAd;
                 if (rewarded2 != null) {
                     rewarded2.loadAd();
@@ -114,7 +114,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 6:
-                InterstitialAdOwner interOwner3 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner3 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad3 = ((PlayFormula2Champions) interOwner3.activity).interstitialAd;
                 if (ad3 != null) {
                     try {
@@ -127,7 +127,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 7:
-                RewardedAdOwner rewardedOwner3 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner3 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded3 = ((PlayFormula2Champions) rewardedOwner3.activity).rewardedAd;
                 if (rewarded3 != null) {
                     rewarded3.loadAd();
@@ -135,7 +135,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 8:
-                InterstitialAdOwner interOwner4 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner4 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad4 = ((PlayFormula2TeamDrivers) interOwner4.activity).interstitialAd;
                 if (ad4 != null) {
                     try {
@@ -148,7 +148,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 9:
-                RewardedAdOwner rewardedOwner4 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner4 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded4 = ((PlayFormula2TeamDrivers) rewardedOwner4.activity).rewardedAd;
                 if (rewarded4 != null) {
                     rewarded4.loadAd();
@@ -156,7 +156,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 10:
-                InterstitialAdOwner interOwner5 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner5 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad5 = ((PlayLevels) interOwner5.activity).interstitialAd;
                 if (ad5 != null) {
                     try {
@@ -169,7 +169,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 11:
-                RewardedAdOwner rewardedOwner5 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner5 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded5 = ((PlayLevels) rewardedOwner5.activity).rewardedAd;
                 if (rewarded5 != null) {
                     rewarded5.loadAd();
@@ -177,7 +177,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 12:
-                InterstitialAdOwner interOwner6 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner6 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad6 = ((PlayLevelsWrite) interOwner6.activity).interstitialAd;
                 if (ad6 != null) {
                     try {
@@ -190,7 +190,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 13:
-                RewardedAdOwner rewardedOwner6 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner6 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded6 = ((PlayLevelsWrite) rewardedOwner6.activity).rewardedAd;
                 if (rewarded6 != null) {
                     rewarded6.loadAd();
@@ -198,7 +198,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 14:
-                InterstitialAdOwner interOwner7 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner7 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad7 = ((PlayNoMistakes) interOwner7.activity).interstitialAd;
                 if (ad7 != null) {
                     try {
@@ -211,7 +211,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 15:
-                RewardedAdOwner rewardedOwner7 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner7 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded7 = ((PlayNoMistakes) rewardedOwner7.activity).rewardedAd;
                 if (rewarded7 != null) {
                     rewarded7.loadAd();
@@ -219,7 +219,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 16:
-                InterstitialAdOwner interOwner8 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner8 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad8 = ((PlayNoMistakesWrite) interOwner8.activity).interstitialAd;
                 if (ad8 != null) {
                     try {
@@ -232,7 +232,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 17:
-                RewardedAdOwner rewardedOwner8 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner8 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded8 = ((PlayNoMistakesWrite) rewardedOwner8.activity).rewardedAd;
                 if (rewarded8 != null) {
                     rewarded8.loadAd();
@@ -240,7 +240,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 18:
-                InterstitialAdOwner interOwner9 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner9 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad9 = ((PlayQuestions) interOwner9.activity).interstitialAd;
                 if (ad9 != null) {
                     try {
@@ -253,7 +253,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 19:
-                RewardedAdOwner rewardedOwner9 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner9 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded9 = ((PlayQuestions) rewardedOwner9.activity).rewardedAd;
                 if (rewarded9 != null) {
                     rewarded9.loadAd();
@@ -261,7 +261,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 20:
-                InterstitialAdOwner interOwner10 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner10 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad10 = ((PlayTeamDrivers) interOwner10.activity).interstitialAd;
                 if (ad10 != null) {
                     try {
@@ -274,7 +274,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 21:
-                RewardedAdOwner rewardedOwner10 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner10 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded10 = ((PlayTeamDrivers) rewardedOwner10.activity).rewardedAd;
                 if (rewarded10 != null) {
                     rewarded10.loadAd();
@@ -282,7 +282,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 22:
-                InterstitialAdOwner interOwner11 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner11 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad11 = ((PlayTime) interOwner11.activity).interstitialAd;
                 if (ad11 != null) {
                     try {
@@ -295,7 +295,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 23:
-                RewardedAdOwner rewardedOwner11 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner11 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded11 = ((PlayTime) rewardedOwner11.activity).rewardedAd;
                 if (rewarded11 != null) {
                     rewarded11.loadAd();
@@ -303,7 +303,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 24:
-                InterstitialAdOwner interOwner12 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner12 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad12 = ((PlayTimeWrite) interOwner12.activity).interstitialAd;
                 if (ad12 != null) {
                     try {
@@ -316,7 +316,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 25:
-                RewardedAdOwner rewardedOwner12 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner12 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded12 = ((PlayTimeWrite) rewardedOwner12.activity).rewardedAd;
                 if (rewarded12 != null) {
                     rewarded12.loadAd();
@@ -324,7 +324,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 26:
-                RewardedAdOwner rewardedOwner13 = (RewardedAdOwner) holder;
+                RewardedAdCallback rewardedOwner13 = (RewardedAdCallback) holder;
                 MaxRewardedAd rewarded13 = ((PlayTrueFalse) rewardedOwner13.activity).rewardedAd;
                 if (rewarded13 != null) {
                     rewarded13.loadAd();
@@ -332,7 +332,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 27:
-                InterstitialAdOwner interOwner13 = (InterstitialAdOwner) holder;
+                InterstitialAdListener interOwner13 = (InterstitialAdListener) holder;
                 MaxInterstitialAd ad13 = ((PlayTrueFalse) interOwner13.activity).interstitialAd;
                 if (ad13 != null) {
                     try {
@@ -364,7 +364,7 @@ public final class AdLoadRunnable implements Runnable {
             // This is the catch-all. Any branch outside 0–28, negatives included, is treated as
             // the Unlimited interstitial.
             default:
-                InterstitialAdOwner interstitialAdOwner = (InterstitialAdOwner) holder;
+                InterstitialAdListener interstitialAdOwner = (InterstitialAdListener) holder;
                 MaxInterstitialAd interstitialAd = ((Unlimited) interstitialAdOwner.activity).interstitialAd;
                 if (interstitialAd != null) {
                     try {

@@ -25,7 +25,7 @@ public final class AdLoadRunnable2 implements Runnable {
         // other index the rewarded ad of UnlimitedWrite.
         switch (index) {
             case 0: {
-                MaxRewardedAd ad = ((Unlimited) ((RewardedAdLoadListener) listener).owner).rewardedAd;
+                MaxRewardedAd ad = ((Unlimited) ((RewardedAdCallback) listener).activity).rewardedAd;
                 // While the ad object is still null, the run does nothing.
                 if (ad != null) {
                     ad.loadAd();
@@ -33,7 +33,7 @@ public final class AdLoadRunnable2 implements Runnable {
                 break;
             }
             case 1: {
-                MaxInterstitialAd interstitialAd = ((UnlimitedWrite) ((InterstitialAdLoadListener) listener).owner).interstitialAd;
+                MaxInterstitialAd interstitialAd = ((UnlimitedWrite) ((InterstitialAdListener) listener).activity).interstitialAd;
                 if (interstitialAd != null) {
                     // Only the interstitial load is guarded. Its exception is printed and
                     // swallowed.
@@ -46,7 +46,7 @@ public final class AdLoadRunnable2 implements Runnable {
                 break;
             }
             default: {
-                MaxRewardedAd rewardedAd = ((UnlimitedWrite) ((RewardedAdLoadListener) listener).owner).rewardedAd;
+                MaxRewardedAd rewardedAd = ((UnlimitedWrite) ((RewardedAdCallback) listener).activity).rewardedAd;
                 if (rewardedAd != null) {
                     rewardedAd.loadAd();
                 }

@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
+import security.PurchaseVerifier;
+
 /**
  * Receives purchase updates and billing setup results for the GetHints screen, and credits hints
  * only for purchases whose signature checks out.
@@ -70,7 +72,7 @@ public final class BillingListener implements d.j_2, d.d_2 {
                     Log.e("test", "verifyValidSignature");
                     // An IOException leaves verifyValid false, so the purchase is rejected the
                     // same way as a bad signature.
-                    verifyValid = E.e.u(originalJson, signature);
+                    verifyValid = PurchaseVerifier.verifyPurchase(originalJson, signature);
                 } catch (IOException e) {
                     // treated as an invalid signature
                 }

@@ -28,7 +28,7 @@ public final class BulkHintPurchaseClickListener implements View.OnClickListener
             builder.setNegativeButton(2131820574, null);
             // Code 14 selects what the positive button does.
             builder.setPositiveButton(2131820668,
-                new DialogActionListener(14, this));
+                new HintDialogClickListener6(14, this));
             builder.show();
         } else {
             Play24HoursNationality.showResetDialog(ctx);

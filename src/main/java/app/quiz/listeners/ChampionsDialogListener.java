@@ -62,13 +62,13 @@ public final class ChampionsDialogListener implements DialogInterface.OnClickLis
                     if (activity.preferences.getInt("f1ChampionsNumbersRecordAnswer", 0) < activity.correctCount) {
                         activity.preferences.edit().putInt("f1ChampionsNumbersRecordAnswer", activity.correctCount).apply();
                     }
-                    activity.unusedIntent = new Intent(activity, (Class<?>) Result.class);
-                    activity.unusedIntent.putExtra("corect answers", activity.correctCount);
-                    activity.unusedIntent.putExtra("total answers", activity.titleCounts.size());
-                    activity.unusedIntent.putExtra("league", activity.leagueName);
-                    activity.unusedIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+                    activity.intent = new Intent(activity, (Class<?>) Result.class);
+                    activity.intent.putExtra("corect answers", activity.correctCount);
+                    activity.intent.putExtra("total answers", activity.titleCounts.size());
+                    activity.intent.putExtra("league", activity.leagueName);
+                    activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
                     // The hints extra uses correctCount / 16, so 32 correct answers give 2.
-                    activity.unusedIntent.putExtra("hints", activity.correctCount / 16);
+                    activity.intent.putExtra("hints", activity.correctCount / 16);
                     // When the interstitial is ready, only the ad is shown here and the activity
                     // is not finished. The other two branches start Result and finish the
                     // activity.
@@ -76,11 +76,11 @@ public final class ChampionsDialogListener implements DialogInterface.OnClickLis
                         if (activity.interstitialAd.isReady())
                             activity.interstitialAd.showAd(activity);
                         else {
-                            safedkStartActivity(activity, activity.unusedIntent);
+                            safedkStartActivity(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedkStartActivity(activity, activity.unusedIntent);
+                        safedkStartActivity(activity, activity.intent);
                         activity.finish();
                     }
                     break;

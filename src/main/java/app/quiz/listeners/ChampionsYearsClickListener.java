@@ -37,16 +37,16 @@ public final class ChampionsYearsClickListener implements View.OnClickListener {
                     playChampionsYears.hints = i - 4;
                     playChampionsYears.hintsUsed += 4;
                     androidx.activity.result.a_2.z(new StringBuilder(), playChampionsYears.hints, "", playChampionsYears.hintsView);
-                    // Reloads the count from the "hints" preference, overwriting the subtraction
-                    // above.
+                    // Saves the new count first, so the reload from "hints" keeps the spend.
+                    playChampionsYears.prefs.edit().putInt("hints", playChampionsYears.hints).apply();
                     playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);
                     // The menu is closed before the new activity starts.
                     playChampionsYears.dialog.dismiss();
                     Intent intent = new Intent(playChampionsYears, OpenWikipedia.class);
                     // wikiUrls and driverNames are both indexed by currentIndex, so they must stay
                     // in the same order and cover that index.
-                    intent.putExtra("link", playChampionsYears.wikiUrls.get(playChampionsYears.currentIndex));
-                    intent.putExtra("title", playChampionsYears.driverNames.get(playChampionsYears.currentIndex));
+                    intent.putExtra("link", (String) playChampionsYears.wikiUrls.get(playChampionsYears.currentIndex));
+                    intent.putExtra("title", (String) playChampionsYears.driverNames.get(playChampionsYears.currentIndex));
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playChampionsYears, intent);
                     return;
                 }

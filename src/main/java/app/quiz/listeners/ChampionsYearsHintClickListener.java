@@ -26,7 +26,7 @@ public final class ChampionsYearsHintClickListener implements View.OnClickListen
             builder.setTitle(2131820626);
             builder.setMessage(playChampionsYears.getString(2131820746));
             builder.setNegativeButton(2131820574, null);
-            builder.setPositiveButton(2131820668, new DialogActionListener(17, this));
+            builder.setPositiveButton(2131820668, new HintDialogClickListener6(17, this));
             builder.show();
         } else {
             PlayChampionsYears.showNoHintsDialog(playChampionsYears);

@@ -46,9 +46,10 @@ public final class CircuitsHintClickListener implements View.OnClickListener {
                 if (activity.hints >= 4) {
                     activity.hints -= 4;
                     activity.hintsUsed += 4;
-                    // With 6 hints the view shows 2. Then hints is overwritten with the stored
-                    // "hints" value, or defaultHints if none is stored.
+                    // With 6 hints the view shows 2. The new count is saved before hints is read
+                    // back from "hints", so the spend stays.
                     androidx.activity.result.a_2.z(new StringBuilder(), activity.hints, "", activity.hintsView);
+                    activity.prefs.edit().putInt("hints", activity.hints).apply();
                     activity.hints = activity.prefs.getInt("hints", activity.defaultHints);
                     activity.dialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);

@@ -25,7 +25,7 @@ public final class CountryHintClickListener implements View.OnClickListener {
             builder.setTitle(2131820626);
             builder.setMessage(guessTheDriverCountry.getString(2131820746));
             builder.setNegativeButton(2131820574, null);
-            builder.setPositiveButton(2131820668, new DialogActionListener(4, this));
+            builder.setPositiveButton(2131820668, new HintDialogClickListener6(4, this));
             builder.show();
         } else {
             GuessTheDriverCountry.showInfoDialog(guessTheDriverCountry);

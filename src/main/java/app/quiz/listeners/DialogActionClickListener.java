@@ -16,9 +16,9 @@ import com.safedk.android.utils.Logger;
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int action;
-    public final Play24HoursHolder holder;
+    public final ShowHintDialogClickListener holder;
 
-    public DialogActionClickListener(Play24HoursHolder holder, int action) {
+    public DialogActionClickListener(ShowHintDialogClickListener holder, int action) {
         this.action = action;
         this.holder = holder;
     }
@@ -36,26 +36,27 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                Play24HoursHolder h = holder;
+                ShowHintDialogClickListener h = holder;
                 startActivitySafely(h.activity, new Intent(h.activity, GetHints.class));
                 break;
             case 1: {
                 Play24HoursChampionsNumbers activity = holder.activity;
                 int hints = activity.hintCount;
                 // Opening the article costs 4 hints. With fewer, only the info dialog shows and
-                // nothing is spent. For example, hintCount 6 becomes 2 and usedHints grows by 4.
+                // nothing is spent. For example, hintCount 6 becomes 2 and hintsUsed grows by 4.
                 if (hints >= 4) {
                     activity.hintCount = hints - 4;
-                    activity.usedHints += 4;
-                    TextView hintsText = activity.hintsText;
+                    activity.hintsUsed += 4;
+                    TextView hintsText = activity.hintsView;
                     androidx.activity.result.a_2.z(new StringBuilder(), activity.hintCount, "", hintsText);
-                    activity.hintCount = activity.preferences.getInt("hints", activity.defaultHints);
+                    activity.prefs.edit().putInt("hints", activity.hintCount).apply();
+                    activity.hintCount = activity.prefs.getInt("hints", activity.defaultHints);
                     activity.dialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);
-                    // Link and title are both read at currentIndex, so links and titles must each
+                    // Link and title are both read at currentIndex, so urls and names must each
                     // hold an entry at that index.
-                    intent.putExtra("link", (String) activity.links.get(activity.currentIndex));
-                    intent.putExtra("title", (String) activity.titles.get(activity.currentIndex));
+                    intent.putExtra("link", (String) activity.urls.get(activity.currentIndex));
+                    intent.putExtra("title", (String) activity.names.get(activity.currentIndex));
                     startActivitySafely(activity, intent);
                 } else {
                     Play24HoursChampionsNumbers.showInfoDialog(activity);
@@ -63,7 +64,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2:
-                Play24HoursHolder h2 = holder;
+                ShowHintDialogClickListener h2 = holder;
                 // Code 2 opens the confirm dialog and then closes the current one. Any code other
                 // than 0 to 2 only closes it.
                 Play24HoursChampionsNumbers.showConfirmDialog(h2.activity);

@@ -14,9 +14,9 @@ import com.safedk.android.utils.Logger;
  */
 public final class DriversDialogClickListener implements View.OnClickListener {
     public final int action;
-    public final DriversHintDialogListener holder;
+    public final FormulaTeamDriversDialogListener holder;
 
-    public DriversDialogClickListener(DriversHintDialogListener dialogListener, int i) {
+    public DriversDialogClickListener(FormulaTeamDriversDialogListener dialogListener, int i) {
         this.action = i;
         this.holder = dialogListener;
     }
@@ -25,17 +25,17 @@ public final class DriversDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                DriversHintDialogListener dialogListener = this.holder;
+                FormulaTeamDriversDialogListener dialogListener = this.holder;
                 safeStartActivity(dialogListener.activity, new Intent(dialogListener.activity, GetHints.class));
                 return;
             case 1:
                 PlayFormula2TeamDrivers.showInfoDialog(this.holder.activity);
                 // Dismissal comes after showInfoDialog, so the info dialog is requested while this
                 // one is still showing.
-                this.holder.activity.unusedDialog.dismiss();
+                this.holder.activity.alertDialog.dismiss();
                 return;
             default:
-                this.holder.activity.unusedDialog.dismiss();
+                this.holder.activity.alertDialog.dismiss();
                 return;
         }
     }

@@ -10,9 +10,9 @@ import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursChampionsNumbers;
  * A 5-hint purchase first checks the balance. No hints are deducted here.
  */
 public final class FiveHintsClickListener implements View.OnClickListener {
-    public final Play24HoursHolder holder;
+    public final ShowHintDialogClickListener holder;
 
-    public FiveHintsClickListener(Play24HoursHolder holder) {
+    public FiveHintsClickListener(ShowHintDialogClickListener holder) {
         this.holder = holder;
     }
 

@@ -38,9 +38,9 @@ public final class FormulaTeamDriversDialogListener implements View.OnClickListe
         quitView.setOnClickListener(new DriversDialogClickListener(this, 1));
         closeButton.setOnClickListener(new DriversDialogClickListener(this, 2));
         AlertDialog dialog = builder.create();
-        // Each tap replaces the dialog held in unusedDialog with the new one.
-        activity.unusedDialog = dialog;
+        // Each tap replaces the dialog held in alertDialog with the new one.
+        activity.alertDialog = dialog;
         androidx.activity.result.a_2.n(dialog.getWindow(), 0);
-        activity.unusedDialog.show();
+        activity.alertDialog.show();
     }
 }

@@ -74,12 +74,12 @@ public final class FreePlayClickListener implements View.OnClickListener {
             case 15:
                 FreePlayWrite.selectOption(screen, 21);
                 return;
-            // Indices 16 and 17 run the same menu handler.
+            // Indices 16 and 17 both open the rewarded-video offer.
             case 16:
-                FreePlayWrite.handleMenu(screen);
+                FreePlayWrite.showQuitDialog(screen);
                 return;
             case 17:
-                FreePlayWrite.handleMenu(screen);
+                FreePlayWrite.showQuitDialog(screen);
                 return;
             case 18:
                 // Starting an activity throws when no app matches the music category. The error is

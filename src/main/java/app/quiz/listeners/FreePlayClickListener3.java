@@ -46,6 +46,7 @@ public final class FreePlayClickListener3 implements View.OnClickListener {
                     freePlay.hints -= 4;
                     freePlay.hintsUsed += 4;
                     freePlay.hintsView.setText(freePlay.hints + "");
+                    freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                     freePlay.hints = freePlay.prefs.getInt("hints", freePlay.DEFAULT_HINTS);
                     // The menu closes before the article opens.
                     freePlay.dialog.dismiss();

@@ -29,7 +29,7 @@ public final class FreePlayHintClickListener implements View.OnClickListener {
             builder.setTitle(2131820626);
             builder.setMessage(freePlay.getString(2131820746));
             builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
-            builder.setPositiveButton(2131820668, new DialogButtonListener(1, this));
+            builder.setPositiveButton(2131820668, new HintDialogClickListener6(1, this));
             builder.show();
         } else {
             FreePlay.showInfoDialog(freePlay);

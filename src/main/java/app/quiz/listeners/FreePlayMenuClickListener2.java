@@ -32,14 +32,14 @@ public final class FreePlayMenuClickListener2 implements View.OnClickListener {
         RelativeLayout action0Layout = (RelativeLayout) dialogView.findViewById(2131230795);
         RelativeLayout action1Layout = (RelativeLayout) dialogView.findViewById(2131230822);
         Button action3Button = (Button) dialogView.findViewById(2131230723);
-        // Codes 0-3 pick the FreePlayMenuActionListener action. Reveal and hint have their own
+        // Codes 0-3 pick the FreePlayClickListener3 action. Reveal and hint have their own
         // listeners, which hold this object so they can reach freePlay.
-        action0Layout.setOnClickListener(new FreePlayMenuActionListener(this, 0));
+        action0Layout.setOnClickListener(new FreePlayClickListener3(this, 0));
         revealLayout.setOnClickListener(new FreePlayRevealClickListener(this));
         hintLayout.setOnClickListener(new FreePlayHintClickListener(this));
-        action1Layout.setOnClickListener(new FreePlayMenuActionListener(this, 1));
-        action2Layout.setOnClickListener(new FreePlayMenuActionListener(this, 2));
-        action3Button.setOnClickListener(new FreePlayMenuActionListener(this, 3));
+        action1Layout.setOnClickListener(new FreePlayClickListener3(this, 1));
+        action2Layout.setOnClickListener(new FreePlayClickListener3(this, 2));
+        action3Button.setOnClickListener(new FreePlayClickListener3(this, 3));
         // The child listeners are created before the dialog exists. They read freePlay.dialog only
         // at click time, so it must be stored before any click can happen.
         AlertDialog dialog = builder.create();

@@ -86,29 +86,29 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
                         )
                         .apply();
                 }
-                quiz.resultIntent = new Intent(
+                quiz.intent = new Intent(
                     quiz,
                     Result.class
                 );
                 // The receiving screen reads extras by these exact strings, so keep "corect
                 // answers" spelled as is.
                 quiz
-                    .resultIntent
+                    .intent
                     .putExtra(
                         "corect answers",
                         quiz.correctAnswers
                     );
                 quiz
-                    .resultIntent
+                    .intent
                     .putExtra(
                         "total answers",
                         quiz.questions.size()
                     );
-                quiz.resultIntent.putExtra("league", quiz.league);
+                quiz.intent.putExtra("league", quiz.league);
                 // Only this session's elapsed time goes to the result, not the accumulated total
                 // saved above.
                 quiz
-                    .resultIntent
+                    .intent
                     .putExtra(
                         "time",
                         System.currentTimeMillis() -
@@ -117,7 +117,7 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
                 // Reports correct answers divided by 16, rounded down, so 40 correct reports 2.
                 // This is a different figure from the hints credited above.
                 quiz
-                    .resultIntent
+                    .intent
                     .putExtra("hints", quiz.correctAnswers / 16);
                 // A ready interstitial is shown without starting the result screen or finishing
                 // here. In every other case the result starts and this screen finishes.
@@ -127,12 +127,12 @@ public final class FreePlayWriteDialogListener implements DialogInterface.OnClic
                         quiz.interstitialAd.showAd(quiz);
                         return;
                     } else {
-                        startActivityLogged(quiz, quiz.resultIntent);
+                        startActivityLogged(quiz, quiz.intent);
                         quiz.finish();
                         return;
                     }
                 } else {
-                    startActivityLogged(quiz, quiz.resultIntent);
+                    startActivityLogged(quiz, quiz.intent);
                     quiz.finish();
                     return;
                 }

@@ -61,14 +61,14 @@ public final class GameResultClickListener implements DialogInterface.OnClickLis
                     game.prefs.edit().putInt("countryBrandRecordAnswerWrite", game.correctAnswers).apply();
                 }
 
-                game.resultIntent = new Intent(game, Result.class);
-                game.resultIntent.putExtra("corect answers", game.correctAnswers);
-                game.resultIntent.putExtra("total answers", game.questions.size());
-                game.resultIntent.putExtra("league", game.league);
+                game.intent = new Intent(game, Result.class);
+                game.intent.putExtra("corect answers", game.correctAnswers);
+                game.intent.putExtra("total answers", game.questions.size());
+                game.intent.putExtra("league", game.league);
                 // Unlike the stored play time, this covers only the current session.
-                game.resultIntent.putExtra("time",  (System.currentTimeMillis() - game.startTime));
+                game.intent.putExtra("time",  (System.currentTimeMillis() - game.startTime));
                 // Sixteen correct answers per hint here, e.g. 10 correct passes 0.
-                game.resultIntent.putExtra("hints",  (game.correctAnswers / 16));
+                game.intent.putExtra("hints",  (game.correctAnswers / 16));
 
 
                 // When an ad is shown, this method neither starts the result screen nor finishes
@@ -77,11 +77,11 @@ public final class GameResultClickListener implements DialogInterface.OnClickLis
                     if (game.interstitialAd.isReady()) {
                         game.interstitialAd.showAd(game);
                     } else {
-                        startActivityLogged(game, game.resultIntent);
+                        startActivityLogged(game, game.intent);
                         game.finish();
                     }
                 } else {
-                    startActivityLogged(game, game.resultIntent);
+                    startActivityLogged(game, game.intent);
                     game.finish();
                 }
                 break;
@@ -98,7 +98,7 @@ public final class GameResultClickListener implements DialogInterface.OnClickLis
                 }
                 break;
             default:
-                GuessTheDriverCountryWrite.handleDialogOption(game);
+                GuessTheDriverCountryWrite.showQuitDialog(game);
                 break;
         }
     }

@@ -37,9 +37,8 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 playTeamDrivers.hintsLeft -= 5;
                 playTeamDrivers.hintsUsed += 5;
                 androidx.activity.result.a_2.z(new StringBuilder(), teamDriversHelpDialog.activity.hintsLeft, "", playTeamDrivers.hintsText);
-                // Reloads the in-memory count from the "hints" preference, falling back to
-                // defaultHints when the key is absent. After this line the field holds the stored
-                // value, not the one computed above.
+                // Saves the new count under "hints", then reloads the in-memory count from it.
+                teamDriversHelpDialog.activity.preferences.edit().putInt("hints", teamDriversHelpDialog.activity.hintsLeft).apply();
                 teamDriversHelpDialog.activity.hintsLeft = teamDriversHelpDialog.activity.preferences.getInt("hints", teamDriversHelpDialog.activity.defaultHints);
                 // Answers with the correct option, so this hint reveals the answer outright.
                 teamDriversHelpDialog.activity.onOptionSelected(teamDriversHelpDialog.activity.correctOption);
@@ -51,6 +50,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 playTime.hints -= 2;
                 playTime.hintsUsed += 2;
                 androidx.activity.result.a_2.z(new StringBuilder(), playTimeHintHolder.optionsListener.playTime.hints, "", playTime.hintsLabel);
+                playTimeHintHolder.optionsListener.playTime.prefs.edit().putInt("hints", playTimeHintHolder.optionsListener.playTime.hints).apply();
                 playTimeHintHolder.optionsListener.playTime.hints = playTimeHintHolder.optionsListener.playTime.prefs.getInt("hints", playTimeHintHolder.optionsListener.playTime.HINTS_DEFAULT);
                 // tickCount counts uses on the current question. The first use hides decoySlot1,
                 // the second hides decoySlot2, and the third and later ones answer with
@@ -93,6 +93,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 playTime3.hints -= 5;
                 playTime3.hintsUsed += 5;
                 androidx.activity.result.a_2.z(new StringBuilder(), playTimeOptionsClickListener.playTime.hints, "", playTime3.hintsLabel);
+                playTimeOptionsClickListener.playTime.prefs.edit().putInt("hints", playTimeOptionsClickListener.playTime.hints).apply();
                 playTimeOptionsClickListener.playTime.hints = playTimeOptionsClickListener.playTime.prefs.getInt("hints", playTimeOptionsClickListener.playTime.HINTS_DEFAULT);
                 PlayTime playTime4 = playTimeOptionsClickListener.playTime;
                 playTime4.checkAnswer(playTime4.correctSlot);
@@ -107,71 +108,72 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 settingsResetClickListener.settings.vibrationOn = bool;
                 settingsResetClickListener.settings.updateViews();
                 // apply() writes asynchronously; the two separate editors mean two commits.
-                settingsResetClickListener.settings.preferences.edit().putBoolean("isVibrationOn", true).apply();
-                settingsResetClickListener.settings.preferences.edit().putBoolean("isSoundOn", true).apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().putBoolean("isVibrationOn", true).apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().putBoolean("isSoundOn", true).apply();
                 // Both the plain and the "Write" variant of each key are zeroed, together with the
                 // F1, F2 and 24-hour keys. A new stored counter must be added to this list to be
-                // cleared too. "hints" itself goes to 0, not to a default.
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "numberOfSolvedLevels", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "hints", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "hintsUsed", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playCountryBrandTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playLevelsTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playNoMistakes", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playFreePlay", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playUnlimited", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "countryBrandBestTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "freePlayBestTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playTimeBestTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "noMistakesBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "countryBrandRecordAnswer", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "playTimeRecordAnswer", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "noMistakesRecordAnswer", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "freePlayRecordAnswer", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "unlimitedRecordAnswer", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playTrueFalseTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "trueFalseBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "trueFalseRecordAnswer", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "numberOfSolvedLevelsWrite", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playCountryBrandTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playLevelsTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playNoMistakesWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playFreePlayWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playUnlimitedWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "countryBrandBestTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "freePlayBestTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playTimeBestTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "noMistakesBestTimeWrite", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "countryBrandRecordAnswerWrite", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "playTimeRecordAnswerWrite", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "noMistakesRecordAnswerWrite", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "freePlayRecordAnswerWrite", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "unlimitedRecordAnswerWrite", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playTrueFalseTimeWrite", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "trueFalseBestTimeWrite", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "trueFalseRecordAnswerWrite", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playF1QuestionTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "f1QuestionBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "f1QuestionsRecordAnswer", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playF1ChampionsNumbersTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playF1ChampionsYearsTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "f1ChampionsNumbersBestTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "f1ChampionsYearsBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "f1ChampionsNumbersRecordAnswer", 0);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "f1ChampionsYearsRecordAnswer", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playF1CircuitsTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "f1CircuitBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "f1CircuitRecordAnswer", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playF1TeamDriversTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "numberOfSolvedLevels_F1", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "play24HoursTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "leMansBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "leMansRecordAnswer", 0);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "playF2TeamDriversTime", 0L);
-                UiHelpers.putLongPref(settingsResetClickListener.settings.preferences, "f2ChampionsBestTime", 0L);
-                UiHelpers.putIntPref(settingsResetClickListener.settings.preferences, "f2ChampionsRecordAnswer", 0);
+                // cleared too. "hints" itself goes to 0, not to a default. Best times are removed,
+                // so each reads its default again and the next finished round is stored.
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "numberOfSolvedLevels", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "hints", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "hintsUsed", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playCountryBrandTime", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playLevelsTime", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playNoMistakes", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playFreePlay", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playTime", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playUnlimited", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("countryBrandBestTime").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("freePlayBestTime").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("playTimeBestTime").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("noMistakesBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "countryBrandRecordAnswer", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "playTimeRecordAnswer", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "noMistakesRecordAnswer", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "freePlayRecordAnswer", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "unlimitedRecordAnswer", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playTrueFalseTime", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("trueFalseBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "trueFalseRecordAnswer", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "numberOfSolvedLevelsWrite", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playCountryBrandTimeWrite", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playLevelsTimeWrite", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playNoMistakesWrite", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playFreePlayWrite", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playTimeWrite", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playUnlimitedWrite", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("countryBrandBestTimeWrite").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("freePlayBestTimeWrite").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("playTimeBestTimeWrite").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("noMistakesBestTimeWrite").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "countryBrandRecordAnswerWrite", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "playTimeRecordAnswerWrite", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "noMistakesRecordAnswerWrite", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "freePlayRecordAnswerWrite", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "unlimitedRecordAnswerWrite", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playTrueFalseTimeWrite", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("trueFalseBestTimeWrite").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "trueFalseRecordAnswerWrite", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playF1QuestionTime", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("f1QuestionBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "f1QuestionsRecordAnswer", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playF1ChampionsNumbersTime", 0L);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playF1ChampionsYearsTime", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("f1ChampionsNumbersBestTime").apply();
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("f1ChampionsYearsBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "f1ChampionsNumbersRecordAnswer", 0);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "f1ChampionsYearsRecordAnswer", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playF1CircuitsTime", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("f1CircuitBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "f1CircuitRecordAnswer", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playF1TeamDriversTime", 0L);
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "numberOfSolvedLevels_F1", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "play24HoursTime", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("leMansBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "leMansRecordAnswer", 0);
+                UiHelpers.putLongPref(settingsResetClickListener.settings.sharedPreferences, "playF2TeamDriversTime", 0L);
+                settingsResetClickListener.settings.sharedPreferences.edit().remove("f2ChampionsBestTime").apply();
+                UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "f2ChampionsRecordAnswer", 0);
                 Settings settings = settingsResetClickListener.settings;
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(settings, settings.getResources().getString(2131820708), 1).show();
@@ -184,6 +186,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 unlimited.hints -= 2;
                 unlimited.hintsUsed += 2;
                 androidx.activity.result.a_2.z(new StringBuilder(), unlimitedMenuClick.activity.hints, "", unlimited.hintsView);
+                unlimitedMenuClick.activity.prefs.edit().putInt("hints", unlimitedMenuClick.activity.hints).apply();
                 unlimitedMenuClick.activity.hints = unlimitedMenuClick.activity.prefs.getInt("hints", unlimitedMenuClick.activity.defaultHints);
                 unlimitedMenuClick.activity.tapCount++;
                 Unlimited unlimited2 = unlimitedMenuClick.activity;
@@ -222,6 +225,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 unlimited3.hints -= 5;
                 unlimited3.hintsUsed += 5;
                 androidx.activity.result.a_2.z(new StringBuilder(), unlimitedMenuClick2.activity.hints, "", unlimited3.hintsView);
+                unlimitedMenuClick2.activity.prefs.edit().putInt("hints", unlimitedMenuClick2.activity.hints).apply();
                 unlimitedMenuClick2.activity.hints = unlimitedMenuClick2.activity.prefs.getInt("hints", unlimitedMenuClick2.activity.defaultHints);
                 Unlimited unlimited4 = unlimitedMenuClick2.activity;
                 unlimited4.onAnswerSelected(unlimited4.correctOption);

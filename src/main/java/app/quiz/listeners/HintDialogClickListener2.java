@@ -44,9 +44,10 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                 if (f.hints >= 4) {
                     f.hints -= 4;
                     f.hintsUsed += 4;
-                    // The counter view is updated with the reduced count before the value is read
-                    // back from preferences.
+                    // The counter view shows the reduced count, which is saved before the value is
+                    // read back from preferences.
                     androidx.activity.result.a_2.z(new StringBuilder(), f.hints, "", f.hintsView);
+                    f.prefs.edit().putInt("hints", f.hints).apply();
                     f.hints = f.prefs.getInt("hints", f.defaultHints);
                     f.dialog.dismiss();
                     Intent wikiIntent = new Intent(f, OpenWikipedia.class);

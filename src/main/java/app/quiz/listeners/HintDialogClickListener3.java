@@ -48,6 +48,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     holder.activity.hints--;
                     holder.activity.hintsUsed++;
                     holder.activity.hintsText.setText(holder.activity.hints + "");
+                    holder.activity.prefs.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints = holder.activity.prefs.getInt("hints", holder.activity.defaultHints);
 
                     holder.activity.hintsDialog.dismiss();
@@ -69,6 +70,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 3;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 3;
                     holder.activity.hintsText.setText(holder.activity.hints + "");
+                    holder.activity.prefs.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints = holder.activity.prefs.getInt("hints", holder.activity.defaultHints);
 
                     holder.activity.hintsDialog.dismiss();
@@ -100,6 +102,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 4;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 4;
                     holder.activity.hintsText.setText(holder.activity.hints + "");
+                    holder.activity.prefs.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints = holder.activity.prefs.getInt("hints", holder.activity.defaultHints);
 
                     // keep only the letter buttons that are not part of the answer
@@ -177,6 +180,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 5;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 5;
                     holder.activity.hintsText.setText(holder.activity.hints + "");
+                    holder.activity.prefs.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints = holder.activity.prefs.getInt("hints", holder.activity.defaultHints);
 
                     // Earlier letters are cleared first, so none are left in slots the answer does
@@ -255,50 +259,51 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                                 holder.activity.letterSlot30.setText(barbat);
                             }
 
-                            // Here an answerButtons value n hides letterButton n+1, so 0 hides
-                            // letterButton1. Values outside 0–20 hide nothing.
+                            // As in code 4, an answerButtons value n hides letterButton n, the
+                            // button that carries that answer letter. Values outside 1–21 hide
+                            // nothing.
                             for (int x = 0; x < holder.activity.answerButtons.size(); x++) {
-                                if (holder.activity.answerButtons.get(x) == 0) {
+                                if (holder.activity.answerButtons.get(x) == 1) {
                                     holder.activity.letterButton1.setVisibility(View.INVISIBLE);
-                                } else if (holder.activity.answerButtons.get(x) == 1) {
-                                    holder.activity.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 2) {
-                                    holder.activity.letterButton3.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton2.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 3) {
-                                    holder.activity.letterButton4.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton3.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 4) {
-                                    holder.activity.letterButton5.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton4.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 5) {
-                                    holder.activity.letterButton6.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton5.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 6) {
-                                    holder.activity.letterButton7.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton6.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 7) {
-                                    holder.activity.letterButton8.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton7.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 8) {
-                                    holder.activity.letterButton9.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton8.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 9) {
-                                    holder.activity.letterButton10.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton9.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 10) {
-                                    holder.activity.letterButton11.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton10.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 11) {
-                                    holder.activity.letterButton12.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton11.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 12) {
-                                    holder.activity.letterButton13.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton12.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 13) {
-                                    holder.activity.letterButton14.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton13.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 14) {
-                                    holder.activity.letterButton15.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton14.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 15) {
-                                    holder.activity.letterButton16.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton15.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 16) {
-                                    holder.activity.letterButton17.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton16.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 17) {
-                                    holder.activity.letterButton18.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton17.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 18) {
-                                    holder.activity.letterButton19.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton18.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 19) {
-                                    holder.activity.letterButton20.setVisibility(View.INVISIBLE);
+                                    holder.activity.letterButton19.setVisibility(View.INVISIBLE);
                                 } else if (holder.activity.answerButtons.get(x) == 20) {
+                                    holder.activity.letterButton20.setVisibility(View.INVISIBLE);
+                                } else if (holder.activity.answerButtons.get(x) == 21) {
                                     holder.activity.letterButton21.setVisibility(View.INVISIBLE);
                                 }
                             }
@@ -320,6 +325,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     holder.activity.hints = holder.activity.hints - 4;
                     holder.activity.hintsUsed = holder.activity.hintsUsed + 4;
                     holder.activity.hintsText.setText(holder.activity.hints + "");
+                    holder.activity.prefs.edit().putInt("hints", holder.activity.hints).apply();
                     holder.activity.hints = holder.activity.prefs.getInt("hints", holder.activity.defaultHints);
 
                     // The dialog is closed before the article screen is started.

@@ -52,19 +52,19 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
         java.lang.Object obj = this.holder;
         switch (action) {
             case 0: {
-                // The 2-hint step for FreePlay. The holder chain is FreePlayHint2Holder, then
+                // The 2-hint step for FreePlay. The holder chain is FreePlayRevealClickListener, then
                 // owner, then freePlay.
-                FreePlayHint2Holder holder = (FreePlayHint2Holder) obj;
-                MenuClickListener3 listener = holder.owner;
+                FreePlayRevealClickListener holder = (FreePlayRevealClickListener) obj;
+                FreePlayMenuClickListener2 listener = holder.owner;
                 FreePlay freePlay = listener.freePlay;
                 // Each 2-hint step costs 2 and adds 2 to hintsUsed, so three steps on one question
                 // cost 6. A single 5-hint reveal costs 5.
                 freePlay.hints -= 2;
                 freePlay.hintsUsed += 2;
-                // The label is set before the field is reloaded. It shows the reduced count, for
-                // example "8" from 10, while the field then takes whatever is stored under
-                // "hints".
+                // The reduced count, for example "8" from 10, is shown and saved under "hints"
+                // before the field is reloaded from it.
                 freePlay.hintsView.setText(freePlay.hints + "");
+                freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 // Falls back to DEFAULT_HINTS only when the "hints" key is absent from prefs.
                 freePlay.hints = freePlay.prefs.getInt("hints", freePlay.DEFAULT_HINTS);
                 // The counter is raised before it is tested, so the first purchase on a question
@@ -74,26 +74,26 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 if (freePlay.attempts == 1) {
                     // Slot values 0 to 3 map to buttons A to D. Any other value hides nothing, but
                     // the hints above are already spent.
-                    if (freePlay.decoyButton1 == 0)
-                        freePlay.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (freePlay.decoyButton1 == 1)
-                        freePlay.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (freePlay.decoyButton1 == 2)
-                        freePlay.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (freePlay.decoyButton1 == 3)
-                        freePlay.optionButtonD.setVisibility(View.INVISIBLE);
+                    if (freePlay.template1 == 0)
+                        freePlay.optionButton1.setVisibility(View.INVISIBLE);
+                    else if (freePlay.template1 == 1)
+                        freePlay.optionButton2.setVisibility(View.INVISIBLE);
+                    else if (freePlay.template1 == 2)
+                        freePlay.optionButton3.setVisibility(View.INVISIBLE);
+                    else if (freePlay.template1 == 3)
+                        freePlay.optionButton4.setVisibility(View.INVISIBLE);
 
                 } else if (freePlay.attempts == 2) {
-                    // The second step reads decoyButton2. If it holds the same slot as
-                    // decoyButton1, no new button disappears.
-                    if (freePlay.decoyButton2 == 0)
-                        freePlay.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (freePlay.decoyButton2 == 1)
-                        freePlay.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (freePlay.decoyButton2 == 2)
-                        freePlay.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (freePlay.decoyButton2 == 3)
-                        freePlay.optionButtonD.setVisibility(View.INVISIBLE);
+                    // The second step reads template2. If it holds the same slot as
+                    // template1, no new button disappears.
+                    if (freePlay.template2 == 0)
+                        freePlay.optionButton1.setVisibility(View.INVISIBLE);
+                    else if (freePlay.template2 == 1)
+                        freePlay.optionButton2.setVisibility(View.INVISIBLE);
+                    else if (freePlay.template2 == 2)
+                        freePlay.optionButton3.setVisibility(View.INVISIBLE);
+                    else if (freePlay.template2 == 3)
+                        freePlay.optionButton4.setVisibility(View.INVISIBLE);
                 } else {
                     // Reached on the third or any later purchase, or whenever the counter is not 1
                     // or 2. The correct button is then submitted as if the player had tapped it.
@@ -103,15 +103,16 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
             }
             case 1: {
                 // The 5-hint reveal for FreePlay. It reaches the same FreePlay through
-                // FreePlayHintClickListener.owner.
+                // FreePlayHintClickListener.menuListener.
                 FreePlayHintClickListener holder = (FreePlayHintClickListener) obj;
-                MenuClickListener3 listener = holder.owner;
+                FreePlayMenuClickListener2 listener = holder.menuListener;
                 FreePlay freePlay = listener.freePlay;
                 // This path leaves attempts untouched, so a later 2-hint step on the same question
                 // continues from the earlier count.
                 freePlay.hints -= 5;
                 freePlay.hintsUsed += 5;
                 freePlay.hintsView.setText(freePlay.hints + "");
+                freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.hints = freePlay.prefs.getInt("hints", freePlay.DEFAULT_HINTS);
                 // Submits the correct button straight away, with no option hidden first.
                 freePlay.checkAnswer(freePlay.correctButton);
@@ -138,42 +139,43 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 // The 2-hint step for GuessTheDriverCountry, reached through
                 // CountryConfirmClick.dialog and then activity.
                 CountryConfirmClick confirmClick = (CountryConfirmClick) obj;
-                HintDialog hintDialog = confirmClick.dialog;
+                CountryHelpDialog hintDialog = confirmClick.dialog;
                 GuessTheDriverCountry guessTheDriverCountry = hintDialog.activity;
                 guessTheDriverCountry.hints -= 2;
                 guessTheDriverCountry.hintsUsed += 2;
-                guessTheDriverCountry.hintsView.setText(guessTheDriverCountry.hints + "");
-                // The default here is the screen's defaultHints field. The label above already
+                guessTheDriverCountry.textViewHint.setText(guessTheDriverCountry.hints + "");
+                guessTheDriverCountry.prefs.edit().putInt("hints", guessTheDriverCountry.hints).apply();
+                // The default here is the screen's defaultHint field. The label above already
                 // shows the reduced count.
-                guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.defaultHints);
+                guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.defaultHint);
                 // Counts from 1 as in case 0. The third and later purchases submit correctAnswer.
-                guessTheDriverCountry.attempts++;
-                if (guessTheDriverCountry.attempts == 1) {
+                guessTheDriverCountry.countTap++;
+                if (guessTheDriverCountry.countTap == 1) {
                     // Slot 0 to 3 maps to option buttons A to D. Other values hide nothing.
-                    if (guessTheDriverCountry.decoyButton1SlotIndex == 0)
-                        guessTheDriverCountry.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (guessTheDriverCountry.decoyButton1SlotIndex == 1)
-                        guessTheDriverCountry.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (guessTheDriverCountry.decoyButton1SlotIndex == 2)
-                        guessTheDriverCountry.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (guessTheDriverCountry.decoyButton1SlotIndex == 3)
-                        guessTheDriverCountry.optionButtonD.setVisibility(View.INVISIBLE);
+                    if (guessTheDriverCountry.answerAt1 == 0)
+                        guessTheDriverCountry.btnOptionA.setVisibility(View.INVISIBLE);
+                    else if (guessTheDriverCountry.answerAt1 == 1)
+                        guessTheDriverCountry.btnOptionB.setVisibility(View.INVISIBLE);
+                    else if (guessTheDriverCountry.answerAt1 == 2)
+                        guessTheDriverCountry.btnOptionC.setVisibility(View.INVISIBLE);
+                    else if (guessTheDriverCountry.answerAt1 == 3)
+                        guessTheDriverCountry.btnOptionD.setVisibility(View.INVISIBLE);
 
-                } else if (guessTheDriverCountry.attempts == 2) {
-                    // The second hidden button comes from decoyButton2SlotIndex, not from the
+                } else if (guessTheDriverCountry.countTap == 2) {
+                    // The second hidden button comes from answerAt2, not from the
                     // first slot.
-                    if (guessTheDriverCountry.decoyButton2SlotIndex == 0)
-                        guessTheDriverCountry.optionButtonA.setVisibility(View.INVISIBLE);
-                    else if (guessTheDriverCountry.decoyButton2SlotIndex == 1)
-                        guessTheDriverCountry.optionButtonB.setVisibility(View.INVISIBLE);
-                    else if (guessTheDriverCountry.decoyButton2SlotIndex == 2)
-                        guessTheDriverCountry.optionButtonC.setVisibility(View.INVISIBLE);
-                    else if (guessTheDriverCountry.decoyButton2SlotIndex == 3)
-                        guessTheDriverCountry.optionButtonD.setVisibility(View.INVISIBLE);
+                    if (guessTheDriverCountry.answerAt2 == 0)
+                        guessTheDriverCountry.btnOptionA.setVisibility(View.INVISIBLE);
+                    else if (guessTheDriverCountry.answerAt2 == 1)
+                        guessTheDriverCountry.btnOptionB.setVisibility(View.INVISIBLE);
+                    else if (guessTheDriverCountry.answerAt2 == 2)
+                        guessTheDriverCountry.btnOptionC.setVisibility(View.INVISIBLE);
+                    else if (guessTheDriverCountry.answerAt2 == 3)
+                        guessTheDriverCountry.btnOptionD.setVisibility(View.INVISIBLE);
                 } else {
-                    // Submits correctAnswer through onAnswerSelected, the same entry a player's
+                    // Submits correctAnswer through onAnswerClick, the same entry a player's
                     // tap uses on this screen.
-                    guessTheDriverCountry.onAnswerSelected(guessTheDriverCountry.correctAnswer);
+                    guessTheDriverCountry.onAnswerClick(guessTheDriverCountry.correctAnswer);
                 }
                 break;
             }
@@ -181,66 +183,69 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 // The 5-hint reveal for GuessTheDriverCountry. The path goes through holder.helper
                 // rather than dialog.
                 CountryHintClickListener holder = (CountryHintClickListener) obj;
-                HintDialog hintDialog = holder.helper;
+                CountryHelpDialog hintDialog = holder.helper;
                 GuessTheDriverCountry guessTheDriverCountry = hintDialog.activity;
                 // Spends 5 and leaves attempts unchanged.
                 guessTheDriverCountry.hints -= 5;
                 guessTheDriverCountry.hintsUsed += 5;
-                guessTheDriverCountry.hintsView.setText(guessTheDriverCountry.hints + "");
-                guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.defaultHints);
-                guessTheDriverCountry.onAnswerSelected(guessTheDriverCountry.correctAnswer);
+                guessTheDriverCountry.textViewHint.setText(guessTheDriverCountry.hints + "");
+                guessTheDriverCountry.prefs.edit().putInt("hints", guessTheDriverCountry.hints).apply();
+                guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.defaultHint);
+                guessTheDriverCountry.onAnswerClick(guessTheDriverCountry.correctAnswer);
                 break;
             }
             case 5: {
                 // The 2-hint step for PLayCircuits, reached through
                 // CircuitsHintPromptListener.holder and then activity.
                 CircuitsHintPromptListener holder = (CircuitsHintPromptListener) obj;
-                HintDialogClickListener listener = holder.holder;
+                MenuDialogClickListener listener = holder.holder;
                 PLayCircuits pLayCircuits = listener.activity;
                 pLayCircuits.hints -= 2;
                 pLayCircuits.hintsUsed += 2;
                 pLayCircuits.hintsView.setText(pLayCircuits.hints + "");
+                pLayCircuits.prefs.edit().putInt("hints", pLayCircuits.hints).apply();
                 pLayCircuits.hints = pLayCircuits.prefs.getInt("hints", pLayCircuits.defaultHints);
-                // The first purchase hides decoyButtonOne, the second hides decoyButtonTwo, and
-                // later ones submit correctAnswer.
-                pLayCircuits.attempts++;
-                if (pLayCircuits.attempts == 1) {
+                // The first purchase hides firstWrongIndex, the second hides secondWrongIndex, and
+                // later ones submit correctIndex.
+                pLayCircuits.idleTicks++;
+                if (pLayCircuits.idleTicks == 1) {
                     // Buttons here are named first to fourth. Slot 0 is firstButton and slot 3 is
                     // fourthButton.
-                    if (pLayCircuits.decoyButtonOne == 0)
+                    if (pLayCircuits.firstWrongIndex == 0)
                         pLayCircuits.firstButton.setVisibility(View.INVISIBLE);
-                    else if (pLayCircuits.decoyButtonOne == 1)
+                    else if (pLayCircuits.firstWrongIndex == 1)
                         pLayCircuits.secondButton.setVisibility(View.INVISIBLE);
-                    else if (pLayCircuits.decoyButtonOne == 2)
+                    else if (pLayCircuits.firstWrongIndex == 2)
                         pLayCircuits.thirdButton.setVisibility(View.INVISIBLE);
-                    else if (pLayCircuits.decoyButtonOne == 3)
+                    else if (pLayCircuits.firstWrongIndex == 3)
                         pLayCircuits.fourthButton.setVisibility(View.INVISIBLE);
 
-                } else if (pLayCircuits.attempts == 2) {
-                    if (pLayCircuits.decoyButtonTwo == 0)
+                } else if (pLayCircuits.idleTicks == 2) {
+                    if (pLayCircuits.secondWrongIndex == 0)
                         pLayCircuits.firstButton.setVisibility(View.INVISIBLE);
-                    else if (pLayCircuits.decoyButtonTwo == 1)
+                    else if (pLayCircuits.secondWrongIndex == 1)
                         pLayCircuits.secondButton.setVisibility(View.INVISIBLE);
-                    else if (pLayCircuits.decoyButtonTwo == 2)
+                    else if (pLayCircuits.secondWrongIndex == 2)
                         pLayCircuits.thirdButton.setVisibility(View.INVISIBLE);
-                    else if (pLayCircuits.decoyButtonTwo == 3)
+                    else if (pLayCircuits.secondWrongIndex == 3)
                         pLayCircuits.fourthButton.setVisibility(View.INVISIBLE);
                 } else {
-                    // Submits correctAnswer through checkAnswer.
-                    pLayCircuits.checkAnswer(pLayCircuits.correctAnswer);
+                    // Submits correctIndex through checkAnswer.
+                    pLayCircuits.checkAnswer(pLayCircuits.correctIndex);
                 }
                 break;
             }
             case 6: {
                 // The 5-hint reveal for PLayCircuits. It leaves attempts unchanged.
                 CircuitsExtraHintPromptListener holder = (CircuitsExtraHintPromptListener) obj;
-                HintDialogClickListener listener = holder.holder;
+                MenuDialogClickListener listener = holder.holder;
                 PLayCircuits pLayCircuits = listener.activity;
                 pLayCircuits.hints -= 5;
                 pLayCircuits.hintsUsed += 5;
                 pLayCircuits.hintsView.setText(pLayCircuits.hints + "");
+                pLayCircuits.prefs.edit().putInt("hints", pLayCircuits.hints).apply();
                 pLayCircuits.hints = pLayCircuits.prefs.getInt("hints", pLayCircuits.defaultHints);
-                pLayCircuits.checkAnswer(pLayCircuits.correctAnswer);
+                pLayCircuits.checkAnswer(pLayCircuits.correctIndex);
                 break;
             }
             case 7: {
@@ -249,10 +254,11 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 TwoHintsClickListener holder = (TwoHintsClickListener) obj;
                 ShowHintDialogClickListener listener = holder.holder;
                 Play24HoursChampionsNumbers play24HoursChampionsNumbers = listener.activity;
-                play24HoursChampionsNumbers.hints -= 2;
+                play24HoursChampionsNumbers.hintCount -= 2;
                 play24HoursChampionsNumbers.hintsUsed += 2;
-                play24HoursChampionsNumbers.hintsView.setText(play24HoursChampionsNumbers.hints + "");
-                play24HoursChampionsNumbers.hints = play24HoursChampionsNumbers.prefs.getInt("hints", play24HoursChampionsNumbers.defaultHints);
+                play24HoursChampionsNumbers.hintsView.setText(play24HoursChampionsNumbers.hintCount + "");
+                play24HoursChampionsNumbers.prefs.edit().putInt("hints", play24HoursChampionsNumbers.hintCount).apply();
+                play24HoursChampionsNumbers.hintCount = play24HoursChampionsNumbers.prefs.getInt("hints", play24HoursChampionsNumbers.defaultHints);
                 // This screen counts steps in tapCount. It runs from 1 here, like attempts on the
                 // other screens.
                 play24HoursChampionsNumbers.tapCount++;
@@ -288,10 +294,11 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 FiveHintsClickListener holder = (FiveHintsClickListener) obj;
                 ShowHintDialogClickListener listener = holder.holder;
                 Play24HoursChampionsNumbers play24HoursChampionsNumbers = listener.activity;
-                play24HoursChampionsNumbers.hints -= 5;
+                play24HoursChampionsNumbers.hintCount -= 5;
                 play24HoursChampionsNumbers.hintsUsed += 5;
-                play24HoursChampionsNumbers.hintsView.setText(play24HoursChampionsNumbers.hints + "");
-                play24HoursChampionsNumbers.hints = play24HoursChampionsNumbers.prefs.getInt("hints", play24HoursChampionsNumbers.defaultHints);
+                play24HoursChampionsNumbers.hintsView.setText(play24HoursChampionsNumbers.hintCount + "");
+                play24HoursChampionsNumbers.prefs.edit().putInt("hints", play24HoursChampionsNumbers.hintCount).apply();
+                play24HoursChampionsNumbers.hintCount = play24HoursChampionsNumbers.prefs.getInt("hints", play24HoursChampionsNumbers.defaultHints);
                 play24HoursChampionsNumbers.processAnswer(play24HoursChampionsNumbers.correctSlot);
                 break;
             }
@@ -306,6 +313,7 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 // This screen uses hintsLabel and preferences, not hintsView and prefs. The label
                 // still shows the reduced count before the reload.
                 play24HoursChampionsYears.hintsLabel.setText(play24HoursChampionsYears.hints + "");
+                play24HoursChampionsYears.preferences.edit().putInt("hints", play24HoursChampionsYears.hints).apply();
                 play24HoursChampionsYears.hints = play24HoursChampionsYears.preferences.getInt("hints", play24HoursChampionsYears.defaultHints);
                 // The count in tapCount selects decoyAnswerSlot1, then decoyAnswerSlot2, then
                 // submission of correctAnswerSlot.
@@ -343,19 +351,21 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 play24HoursChampionsYears.hints -= 5;
                 play24HoursChampionsYears.hintsUsed += 5;
                 play24HoursChampionsYears.hintsLabel.setText(play24HoursChampionsYears.hints + "");
+                play24HoursChampionsYears.preferences.edit().putInt("hints", play24HoursChampionsYears.hints).apply();
                 play24HoursChampionsYears.hints = play24HoursChampionsYears.preferences.getInt("hints", play24HoursChampionsYears.defaultHints);
                 play24HoursChampionsYears.onAnswerSelected(play24HoursChampionsYears.correctAnswerSlot);
                 break;
             }
             case 11: {
                 // The 2-hint step for Play24HoursManufacturer, reached through
-                // Play24HoursRevealClickListener.owner and then game.
+                // Play24HoursRevealClickListener.owner and then activity.
                 Play24HoursRevealClickListener holder = (Play24HoursRevealClickListener) obj;
-                ImageTapListener listener = holder.owner;
-                Play24HoursManufacturer play24HoursManufacturer = listener.game;
+                TrophyButtonListener listener = holder.owner;
+                Play24HoursManufacturer play24HoursManufacturer = listener.activity;
                 play24HoursManufacturer.hints -= 2;
                 play24HoursManufacturer.hintsUsed += 2;
                 play24HoursManufacturer.hintsView.setText(play24HoursManufacturer.hints + "");
+                play24HoursManufacturer.prefs.edit().putInt("hints", play24HoursManufacturer.hints).apply();
                 play24HoursManufacturer.hints = play24HoursManufacturer.prefs.getInt("hints", play24HoursManufacturer.defaultHints);
                 // This screen counts steps in pressCount.
                 play24HoursManufacturer.pressCount++;
@@ -391,24 +401,26 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 // Play24HoursHintClickListener, it takes the 5-hint path. It leaves pressCount
                 // unchanged.
                 Play24HoursHintClickListener holder = (Play24HoursHintClickListener) obj;
-                ImageTapListener listener = holder.owner;
-                Play24HoursManufacturer play24HoursManufacturer = listener.game;
+                TrophyButtonListener listener = holder.owner;
+                Play24HoursManufacturer play24HoursManufacturer = listener.activity;
                 play24HoursManufacturer.hints -= 5;
                 play24HoursManufacturer.hintsUsed += 5;
                 play24HoursManufacturer.hintsView.setText(play24HoursManufacturer.hints + "");
+                play24HoursManufacturer.prefs.edit().putInt("hints", play24HoursManufacturer.hints).apply();
                 play24HoursManufacturer.hints = play24HoursManufacturer.prefs.getInt("hints", play24HoursManufacturer.defaultHints);
                 play24HoursManufacturer.onAnswerChosen(play24HoursManufacturer.correctIndex);
                 break;
             }
             case 13: {
                 // The 2-hint step for Play24HoursNationality, reached through
-                // NationalityHintClickListener.dialogHolder and then screen.
-                NationalityHintClickListener holder = (NationalityHintClickListener) obj;
+                // HintPurchaseClickListener.dialogHolder and then screen.
+                HintPurchaseClickListener holder = (HintPurchaseClickListener) obj;
                 Play24HoursMenuClickListener clickListener = holder.dialogHolder;
                 Play24HoursNationality play24HoursNationality = clickListener.screen;
                 play24HoursNationality.hints -= 2;
                 play24HoursNationality.hintsUsed += 2;
                 play24HoursNationality.hintsLabel.setText(play24HoursNationality.hints + "");
+                play24HoursNationality.prefs.edit().putInt("hints", play24HoursNationality.hints).apply();
                 play24HoursNationality.hints = play24HoursNationality.prefs.getInt("hints", play24HoursNationality.defaultHints);
                 // This screen counts steps in idleTicks.
                 play24HoursNationality.idleTicks++;
@@ -441,12 +453,13 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
             }
             case 14: {
                 // The 5-hint reveal for Play24HoursNationality. It leaves idleTicks unchanged.
-                NationalityRevealClickListener holder = (NationalityRevealClickListener) obj;
+                BulkHintPurchaseClickListener holder = (BulkHintPurchaseClickListener) obj;
                 Play24HoursMenuClickListener clickListener = holder.dialogHolder;
                 Play24HoursNationality play24HoursNationality = clickListener.screen;
                 play24HoursNationality.hints -= 5;
                 play24HoursNationality.hintsUsed += 5;
                 play24HoursNationality.hintsLabel.setText(play24HoursNationality.hints + "");
+                play24HoursNationality.prefs.edit().putInt("hints", play24HoursNationality.hints).apply();
                 play24HoursNationality.hints = play24HoursNationality.prefs.getInt("hints", play24HoursNationality.defaultHints);
                 play24HoursNationality.onAnswerSelected(play24HoursNationality.correctSlot);
                 break;
@@ -461,7 +474,8 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playChampionsNumbers.hintsLeft -= 2;
                 playChampionsNumbers.hintsUsed += 2;
                 playChampionsNumbers.hintsText.setText(playChampionsNumbers.hintsLeft + "");
-                playChampionsNumbers.hintsLeft = playChampionsNumbers.preferences.getInt("hints", playChampionsNumbers.defaultHints);
+                playChampionsNumbers.preferences.edit().putInt("hints", playChampionsNumbers.hintsLeft).apply();
+                playChampionsNumbers.hintsLeft = playChampionsNumbers.preferences.getInt("hints", playChampionsNumbers.MAX_HINTS);
                 // This screen counts steps in clickCount.
                 playChampionsNumbers.clickCount++;
                 if (playChampionsNumbers.clickCount == 1) {
@@ -499,7 +513,8 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playChampionsNumbers.hintsLeft -= 5;
                 playChampionsNumbers.hintsUsed += 5;
                 playChampionsNumbers.hintsText.setText(playChampionsNumbers.hintsLeft + "");
-                playChampionsNumbers.hintsLeft = playChampionsNumbers.preferences.getInt("hints", playChampionsNumbers.defaultHints);
+                playChampionsNumbers.preferences.edit().putInt("hints", playChampionsNumbers.hintsLeft).apply();
+                playChampionsNumbers.hintsLeft = playChampionsNumbers.preferences.getInt("hints", playChampionsNumbers.MAX_HINTS);
                 playChampionsNumbers.onAnswerSelected(playChampionsNumbers.correctOptionIndex);
                 break;
             }
@@ -512,7 +527,8 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playChampionsYears.hints -= 2;
                 playChampionsYears.hintsUsed += 2;
                 playChampionsYears.hintsView.setText(playChampionsYears.hints + "");
-                playChampionsYears.hints = playChampionsYears.preferences.getInt("hints", playChampionsYears.defaultHints);
+                playChampionsYears.prefs.edit().putInt("hints", playChampionsYears.hints).apply();
+                playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);
                 // The first purchase hides slotOfSecondChoice, the second hides slotOfThirdChoice,
                 // and later ones submit correctSlot.
                 playChampionsYears.attempts++;
@@ -549,7 +565,8 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playChampionsYears.hints -= 5;
                 playChampionsYears.hintsUsed += 5;
                 playChampionsYears.hintsView.setText(playChampionsYears.hints + "");
-                playChampionsYears.hints = playChampionsYears.preferences.getInt("hints", playChampionsYears.defaultHints);
+                playChampionsYears.prefs.edit().putInt("hints", playChampionsYears.hints).apply();
+                playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);
                 playChampionsYears.onAnswerSelected(playChampionsYears.correctSlot);
                 break;
             }
@@ -562,6 +579,7 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playFormula2Champions.hints -= 2;
                 playFormula2Champions.hintsUsed += 2;
                 playFormula2Champions.hintsView.setText(playFormula2Champions.hints + "");
+                playFormula2Champions.prefs.edit().putInt("hints", playFormula2Champions.hints).apply();
                 playFormula2Champions.hints = playFormula2Champions.prefs.getInt("hints", playFormula2Champions.defaultHints);
                 // The count in tapCount selects wrongIndexA, then wrongIndexB, then submission of
                 // correctIndex.
@@ -601,6 +619,7 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playFormula2Champions.hints -= 5;
                 playFormula2Champions.hintsUsed += 5;
                 playFormula2Champions.hintsView.setText(playFormula2Champions.hints + "");
+                playFormula2Champions.prefs.edit().putInt("hints", playFormula2Champions.hints).apply();
                 playFormula2Champions.hints = playFormula2Champions.prefs.getInt("hints", playFormula2Champions.defaultHints);
                 playFormula2Champions.checkAnswer(playFormula2Champions.correctIndex);
                 break;
@@ -614,31 +633,32 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playFormula2TeamDrivers.hints -= 2;
                 playFormula2TeamDrivers.hintsUsed += 2;
                 playFormula2TeamDrivers.hintsLabel.setText(playFormula2TeamDrivers.hints + "");
+                playFormula2TeamDrivers.prefs.edit().putInt("hints", playFormula2TeamDrivers.hints).apply();
                 // The fallback here is maxHints, the only screen that does not use a defaultHints
                 // field.
                 playFormula2TeamDrivers.hints = playFormula2TeamDrivers.prefs.getInt("hints", playFormula2TeamDrivers.maxHints);
-                // The count in clickCount selects decoy1Slot, then decoy2Slot, then submission of
+                // The count in clickCount selects firstDecoySlot, then secondDecoySlot, then submission of
                 // correctIndex.
                 playFormula2TeamDrivers.clickCount++;
                 if (playFormula2TeamDrivers.clickCount == 1) {
                     // Slots 0 to 3 map to option1Button to option4Button.
-                    if (playFormula2TeamDrivers.decoy1Slot == 0)
+                    if (playFormula2TeamDrivers.firstDecoySlot == 0)
                         playFormula2TeamDrivers.option1Button.setVisibility(View.INVISIBLE);
-                    else if (playFormula2TeamDrivers.decoy1Slot == 1)
+                    else if (playFormula2TeamDrivers.firstDecoySlot == 1)
                         playFormula2TeamDrivers.option2Button.setVisibility(View.INVISIBLE);
-                    else if (playFormula2TeamDrivers.decoy1Slot == 2)
+                    else if (playFormula2TeamDrivers.firstDecoySlot == 2)
                         playFormula2TeamDrivers.option3Button.setVisibility(View.INVISIBLE);
-                    else if (playFormula2TeamDrivers.decoy1Slot == 3)
+                    else if (playFormula2TeamDrivers.firstDecoySlot == 3)
                         playFormula2TeamDrivers.option4Button.setVisibility(View.INVISIBLE);
 
                 } else if (playFormula2TeamDrivers.clickCount == 2) {
-                    if (playFormula2TeamDrivers.decoy2Slot == 0)
+                    if (playFormula2TeamDrivers.secondDecoySlot == 0)
                         playFormula2TeamDrivers.option1Button.setVisibility(View.INVISIBLE);
-                    else if (playFormula2TeamDrivers.decoy2Slot == 1)
+                    else if (playFormula2TeamDrivers.secondDecoySlot == 1)
                         playFormula2TeamDrivers.option2Button.setVisibility(View.INVISIBLE);
-                    else if (playFormula2TeamDrivers.decoy2Slot == 2)
+                    else if (playFormula2TeamDrivers.secondDecoySlot == 2)
                         playFormula2TeamDrivers.option3Button.setVisibility(View.INVISIBLE);
-                    else if (playFormula2TeamDrivers.decoy2Slot == 3)
+                    else if (playFormula2TeamDrivers.secondDecoySlot == 3)
                         playFormula2TeamDrivers.option4Button.setVisibility(View.INVISIBLE);
                 } else {
                     playFormula2TeamDrivers.checkAnswer(playFormula2TeamDrivers.correctIndex);
@@ -654,6 +674,7 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playFormula2TeamDrivers.hints -= 5;
                 playFormula2TeamDrivers.hintsUsed += 5;
                 playFormula2TeamDrivers.hintsLabel.setText(playFormula2TeamDrivers.hints + "");
+                playFormula2TeamDrivers.prefs.edit().putInt("hints", playFormula2TeamDrivers.hints).apply();
                 playFormula2TeamDrivers.hints = playFormula2TeamDrivers.prefs.getInt("hints", playFormula2TeamDrivers.maxHints);
                 playFormula2TeamDrivers.checkAnswer(playFormula2TeamDrivers.correctIndex);
                 break;
@@ -667,6 +688,7 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playLevels.hints -= 2;
                 playLevels.hintsUsed += 2;
                 playLevels.hintsView.setText(playLevels.hints + "");
+                playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
                 playLevels.hints = playLevels.prefs.getInt("hints", playLevels.defaultHints);
                 // This screen counts steps in answerDelay. It runs from 1 here like the other step
                 // counters.
@@ -693,8 +715,8 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                     else if (playLevels.answerSlotTwo == 3)
                         playLevels.optionFourButton.setVisibility(View.INVISIBLE);
                 } else {
-                    // Submits correctSlot through onAnswerSelected.
-                    playLevels.onAnswerSelected(playLevels.correctSlot);
+                    // Submits correctSlot through btnOnClick.
+                    playLevels.btnOnClick(playLevels.correctSlot);
                 }
                 break;
             }
@@ -706,46 +728,48 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playLevels.hints -= 5;
                 playLevels.hintsUsed += 5;
                 playLevels.hintsView.setText(playLevels.hints + "");
+                playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
                 playLevels.hints = playLevels.prefs.getInt("hints", playLevels.defaultHints);
-                playLevels.onAnswerSelected(playLevels.correctSlot);
+                playLevels.btnOnClick(playLevels.correctSlot);
                 break;
             }
             case 25: {
                 // The 2-hint step for PlayNoMistakes, reached through
-                // NoMistakesHintClickListener.owner, then a PlayNoMistakesState, then game.
+                // NoMistakesHintClickListener.state, then a PlayNoMistakesState, then game.
                 NoMistakesHintClickListener holder = (NoMistakesHintClickListener) obj;
-                PlayNoMistakesState stateHolder = holder.owner;
+                PlayNoMistakesState stateHolder = holder.state;
                 PlayNoMistakes playNoMistakes = stateHolder.game;
-                // This screen keeps its balance in hintsLeft and shows it in hintView.
+                // This screen keeps its balance in hintsLeft and shows it in hintsNumberTextView.
                 playNoMistakes.hintsLeft -= 2;
                 playNoMistakes.hintsUsed += 2;
-                playNoMistakes.hintView.setText(playNoMistakes.hintsLeft + "");
-                playNoMistakes.hintsLeft = playNoMistakes.prefs.getInt("hints", playNoMistakes.defaultHints);
-                // The count in attempts selects wrongSlot1, then wrongSlot2, then submission of
-                // correctIndex.
+                playNoMistakes.hintsNumberTextView.setText(playNoMistakes.hintsLeft + "");
+                playNoMistakes.sharedPreferences.edit().putInt("hints", playNoMistakes.hintsLeft).apply();
+                playNoMistakes.hintsLeft = playNoMistakes.sharedPreferences.getInt("hints", playNoMistakes.defaultHintsCount);
+                // The count in attempts selects wrongAnswerPosition1, then wrongAnswerPosition2, then
+                // submission of correctAnswer.
                 playNoMistakes.attempts++;
                 if (playNoMistakes.attempts == 1) {
-                    if (playNoMistakes.wrongSlot1 == 0)
-                        playNoMistakes.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (playNoMistakes.wrongSlot1 == 1)
-                        playNoMistakes.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (playNoMistakes.wrongSlot1 == 2)
-                        playNoMistakes.optionButton3.setVisibility(View.INVISIBLE);
-                    else if (playNoMistakes.wrongSlot1 == 3)
-                        playNoMistakes.optionButton4.setVisibility(View.INVISIBLE);
+                    if (playNoMistakes.wrongAnswerPosition1 == 0)
+                        playNoMistakes.option1.setVisibility(View.INVISIBLE);
+                    else if (playNoMistakes.wrongAnswerPosition1 == 1)
+                        playNoMistakes.option2.setVisibility(View.INVISIBLE);
+                    else if (playNoMistakes.wrongAnswerPosition1 == 2)
+                        playNoMistakes.option3.setVisibility(View.INVISIBLE);
+                    else if (playNoMistakes.wrongAnswerPosition1 == 3)
+                        playNoMistakes.option4.setVisibility(View.INVISIBLE);
 
                 } else if (playNoMistakes.attempts == 2) {
-                    if (playNoMistakes.wrongSlot2 == 0)
-                        playNoMistakes.optionButton1.setVisibility(View.INVISIBLE);
-                    else if (playNoMistakes.wrongSlot2 == 1)
-                        playNoMistakes.optionButton2.setVisibility(View.INVISIBLE);
-                    else if (playNoMistakes.wrongSlot2 == 2)
-                        playNoMistakes.optionButton3.setVisibility(View.INVISIBLE);
-                    else if (playNoMistakes.wrongSlot2 == 3)
-                        playNoMistakes.optionButton4.setVisibility(View.INVISIBLE);
+                    if (playNoMistakes.wrongAnswerPosition2 == 0)
+                        playNoMistakes.option1.setVisibility(View.INVISIBLE);
+                    else if (playNoMistakes.wrongAnswerPosition2 == 1)
+                        playNoMistakes.option2.setVisibility(View.INVISIBLE);
+                    else if (playNoMistakes.wrongAnswerPosition2 == 2)
+                        playNoMistakes.option3.setVisibility(View.INVISIBLE);
+                    else if (playNoMistakes.wrongAnswerPosition2 == 3)
+                        playNoMistakes.option4.setVisibility(View.INVISIBLE);
                 } else {
-                    // Submits correctIndex through checkAnswer.
-                    playNoMistakes.checkAnswer(playNoMistakes.correctIndex);
+                    // Submits correctAnswer through checkAnswer.
+                    playNoMistakes.checkAnswer(playNoMistakes.correctAnswer);
                 }
                 break;
             }
@@ -758,9 +782,10 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 // Spends 5 and leaves attempts unchanged.
                 playNoMistakes.hintsLeft -= 5;
                 playNoMistakes.hintsUsed += 5;
-                playNoMistakes.hintView.setText(playNoMistakes.hintsLeft + "");
-                playNoMistakes.hintsLeft = playNoMistakes.prefs.getInt("hints", playNoMistakes.defaultHints);
-                playNoMistakes.checkAnswer(playNoMistakes.correctIndex);
+                playNoMistakes.hintsNumberTextView.setText(playNoMistakes.hintsLeft + "");
+                playNoMistakes.sharedPreferences.edit().putInt("hints", playNoMistakes.hintsLeft).apply();
+                playNoMistakes.hintsLeft = playNoMistakes.sharedPreferences.getInt("hints", playNoMistakes.defaultHintsCount);
+                playNoMistakes.checkAnswer(playNoMistakes.correctAnswer);
                 break;
             }
             case 27: {
@@ -771,31 +796,32 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 PlayQuestions playQuestions = optionsListener.activity;
                 playQuestions.hints -= 2;
                 playQuestions.hintsUsed += 2;
-                playQuestions.hintsView.setText(playQuestions.hints + "");
+                playQuestions.hintsText.setText(playQuestions.hints + "");
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.hints = playQuestions.prefs.getInt("hints", playQuestions.defaultHints);
-                // The first purchase hides firstSlot, the second hides secondSlot, and later ones
+                // The first purchase hides positionOfWrong1, the second hides positionOfWrong2, and later ones
                 // submit correctIndex.
-                playQuestions.attempts++;
-                if (playQuestions.attempts == 1) {
-                    // Slots 0 to 3 map to firstButton to fourthButton. Other values hide nothing.
-                    if (playQuestions.firstSlot == 0)
-                        playQuestions.firstButton.setVisibility(View.INVISIBLE);
-                    else if (playQuestions.firstSlot == 1)
-                        playQuestions.secondButton.setVisibility(View.INVISIBLE);
-                    else if (playQuestions.firstSlot == 2)
-                        playQuestions.thirdButton.setVisibility(View.INVISIBLE);
-                    else if (playQuestions.firstSlot == 3)
-                        playQuestions.fourthButton.setVisibility(View.INVISIBLE);
+                playQuestions.elapsedTicks++;
+                if (playQuestions.elapsedTicks == 1) {
+                    // Slots 0 to 3 map to answerButton1 to answerButton4. Other values hide nothing.
+                    if (playQuestions.positionOfWrong1 == 0)
+                        playQuestions.answerButton1.setVisibility(View.INVISIBLE);
+                    else if (playQuestions.positionOfWrong1 == 1)
+                        playQuestions.answerButton2.setVisibility(View.INVISIBLE);
+                    else if (playQuestions.positionOfWrong1 == 2)
+                        playQuestions.answerButton3.setVisibility(View.INVISIBLE);
+                    else if (playQuestions.positionOfWrong1 == 3)
+                        playQuestions.answerButton4.setVisibility(View.INVISIBLE);
 
-                } else if (playQuestions.attempts == 2) {
-                    if (playQuestions.secondSlot == 0)
-                        playQuestions.firstButton.setVisibility(View.INVISIBLE);
-                    else if (playQuestions.secondSlot == 1)
-                        playQuestions.secondButton.setVisibility(View.INVISIBLE);
-                    else if (playQuestions.secondSlot == 2)
-                        playQuestions.thirdButton.setVisibility(View.INVISIBLE);
-                    else if (playQuestions.secondSlot == 3)
-                        playQuestions.fourthButton.setVisibility(View.INVISIBLE);
+                } else if (playQuestions.elapsedTicks == 2) {
+                    if (playQuestions.positionOfWrong2 == 0)
+                        playQuestions.answerButton1.setVisibility(View.INVISIBLE);
+                    else if (playQuestions.positionOfWrong2 == 1)
+                        playQuestions.answerButton2.setVisibility(View.INVISIBLE);
+                    else if (playQuestions.positionOfWrong2 == 2)
+                        playQuestions.answerButton3.setVisibility(View.INVISIBLE);
+                    else if (playQuestions.positionOfWrong2 == 3)
+                        playQuestions.answerButton4.setVisibility(View.INVISIBLE);
                 } else {
                     playQuestions.checkAnswer(playQuestions.correctIndex);
                 }
@@ -804,13 +830,14 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
             case 28: {
                 // The 5-hint reveal for PlayQuestions. Its holder exposes the listener as owner,
                 // not dialogHolder.
-                PlayQuestionsRevealClickListener holder = (PlayQuestionsRevealClickListener) obj;
+                QuitDialogListener holder = (QuitDialogListener) obj;
                 OptionsDialogListener optionsListener = holder.owner;
                 PlayQuestions playQuestions = optionsListener.activity;
                 // Spends 5 and leaves attempts unchanged.
                 playQuestions.hints -= 5;
                 playQuestions.hintsUsed += 5;
-                playQuestions.hintsView.setText(playQuestions.hints + "");
+                playQuestions.hintsText.setText(playQuestions.hints + "");
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.hints = playQuestions.prefs.getInt("hints", playQuestions.defaultHints);
                 playQuestions.checkAnswer(playQuestions.correctIndex);
                 break;
@@ -825,6 +852,7 @@ public final class HintDialogClickListener6 implements DialogInterface.OnClickLi
                 playTeamDrivers.hintsLeft -= 2;
                 playTeamDrivers.hintsUsed += 2;
                 playTeamDrivers.hintsText.setText(playTeamDrivers.hintsLeft + "");
+                playTeamDrivers.preferences.edit().putInt("hints", playTeamDrivers.hintsLeft).apply();
                 playTeamDrivers.hintsLeft = playTeamDrivers.preferences.getInt("hints", playTeamDrivers.defaultHints);
                 // This screen counts steps in answerStreak. It selects decoyOptionA, then
                 // decoyOptionB, then submission of correctOption.

@@ -28,7 +28,7 @@ public final class HintPurchaseClickListener implements View.OnClickListener {
             builder.setNegativeButton(2131820574, null);
             // Code 13 selects what the positive button does.
             builder.setPositiveButton(2131820668,
-                new DialogActionListener(13, this));
+                new HintDialogClickListener6(13, this));
             builder.show();
         } else {
             Play24HoursNationality.showResetDialog(ctx);

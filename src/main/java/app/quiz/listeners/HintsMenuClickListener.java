@@ -135,7 +135,7 @@ public final class HintsMenuClickListener implements View.OnClickListener {
         builder.setMessage(hints.getString(2131820752));
         builder.setNegativeButton(2131820664, null);
         builder.setPositiveButton(2131820757,
-            new DialogActionListener(2, hints));
+            new HintDialogClickListener6(2, hints));
         builder.show();
     }
 }

@@ -82,7 +82,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 2:
                 GuessTheDriverCountry a2 = (GuessTheDriverCountry) activity;
-                if (a2.interstitialAd.isReady()) a2.spareCount = 0;
+                if (a2.interstitialAd.isReady()) a2.previous = 0;
                 break;
             case 3:
                 GuessTheDriverCountryWrite a3 = (GuessTheDriverCountryWrite) activity;
@@ -102,7 +102,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 7:
                 Play24HoursManufacturer a7 = (Play24HoursManufacturer) activity;
-                if (a7.interstitialAd.isReady()) a7.lastIndex = 0;
+                if (a7.interstitialAd.isReady()) a7.rewardCount = 0;
                 break;
             case 8:
                 Play24HoursNationality a8 = (Play24HoursNationality) activity;
@@ -110,7 +110,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 9:
                 PlayChampionsNumbers a9 = (PlayChampionsNumbers) activity;
-                if (a9.interstitialAd.isReady()) a9.unusedCounterO = 0;
+                if (a9.interstitialAd.isReady()) a9.counterO = 0;
                 break;
             case 10:
                 PlayChampionsYears a10 = (PlayChampionsYears) activity;
@@ -122,11 +122,11 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 12:
                 PlayFormula2TeamDrivers a12 = (PlayFormula2TeamDrivers) activity;
-                 if (a12.interstitialAd.isReady()) a12.unusedCountK = 0;
+                 if (a12.interstitialAd.isReady()) a12.interstitialRetryAttempt = 0;
                 break;
             case 13:
                 PlayLevels a13 = (PlayLevels) activity;
-                if (a13.interstitialAd.isReady()) a13.spareCounterOne = 0;
+                if (a13.interstitialAd.isReady()) a13.counterOne = 0;
                 break;
             case 14:
                 PlayLevelsWrite a14 = (PlayLevelsWrite) activity;
@@ -134,7 +134,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 15:
                 PlayNoMistakes a15 = (PlayNoMistakes) activity;
-                if (a15.interstitialAd.isReady()) a15.pendingCount = 0;
+                if (a15.interstitialAd.isReady()) a15.interstitialRetryAttempt = 0;
                 break;
             case 16:
                 PlayNoMistakesWrite a16 = (PlayNoMistakesWrite) activity;
@@ -142,7 +142,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 17:
                 PlayQuestions a17 = (PlayQuestions) activity;
-                if (a17.interstitialAd.isReady()) a17.retryCount = 0;
+                if (a17.interstitialAd.isReady()) a17.interstitialCount = 0;
                 break;
             case 18:
                 PlayTeamDrivers a18 = (PlayTeamDrivers) activity;
@@ -158,7 +158,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 21:
                 PlayTrueFalse a21 = (PlayTrueFalse) activity;
-                if (a21.interstitialAd.isReady()) a21.streak = 0;
+                if (a21.interstitialAd.isReady()) a21.retryAttempt = 0;
                 break;
             case 22:
                 Unlimited a22 = (Unlimited) activity;
@@ -205,9 +205,9 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 2:
                 GuessTheDriverCountry a2 = (GuessTheDriverCountry) activity;
-                a2.spareCount++;
+                a2.previous++;
                 new Handler().postDelayed(new AdRetryHolder.RetryLoad(16, this),
-                        TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, a2.spareCount))));
+                        TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, a2.previous))));
                 break;
             case 3:
                 GuessTheDriverCountryWrite a3 = (GuessTheDriverCountryWrite) activity;
@@ -235,9 +235,9 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 7:
                 Play24HoursManufacturer a7 = (Play24HoursManufacturer) activity;
-                a7.lastIndex++;
+                a7.rewardCount++;
                 new Handler().postDelayed( new AdRetryHolder.RetryLoad( 28, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a7.lastIndex ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a7.rewardCount ) ) ) );
                 break;
             case 8:
                 Play24HoursNationality a8 = (Play24HoursNationality) activity;
@@ -250,9 +250,9 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 9:
                 PlayChampionsNumbers a9 = (PlayChampionsNumbers) activity;
-                a9.unusedCounterO++;
+                a9.counterO++;
                 new Handler().postDelayed( new AdLoadRunnable( 2, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a9.unusedCounterO ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a9.counterO ) ) ) );
                 break;
             case 10:
                 PlayChampionsYears a10 = (PlayChampionsYears) activity;
@@ -268,15 +268,15 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 12:
                 PlayFormula2TeamDrivers a12 = (PlayFormula2TeamDrivers) activity;
-                a12.unusedCountK++;
+                a12.interstitialRetryAttempt++;
                 new Handler().postDelayed( new AdLoadRunnable( 8, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a12.unusedCountK ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a12.interstitialRetryAttempt ) ) ) );
                 break;
             case 13:
                 PlayLevels a13 = (PlayLevels) activity;
-                a13.spareCounterOne++;
+                a13.counterOne++;
                 new Handler().postDelayed( new AdLoadRunnable( 10, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a13.spareCounterOne ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a13.counterOne ) ) ) );
                 break;
             case 14:
                 PlayLevelsWrite a14 = (PlayLevelsWrite) activity;
@@ -286,9 +286,9 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 15:
                 PlayNoMistakes a15 = (PlayNoMistakes) activity;
-                a15.pendingCount++;
+                a15.interstitialRetryAttempt++;
                 new Handler().postDelayed( new AdLoadRunnable( 14, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a15.pendingCount ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a15.interstitialRetryAttempt ) ) ) );
                 break;
             case 16:
                 PlayNoMistakesWrite a16 = (PlayNoMistakesWrite) activity;
@@ -298,9 +298,9 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 17:
                 PlayQuestions a17 = (PlayQuestions) activity;
-                a17.retryCount++;
+                a17.interstitialCount++;
                 new Handler().postDelayed( new AdLoadRunnable( 18, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a17.retryCount ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a17.interstitialCount ) ) ) );
                 break;
             case 18:
                 PlayTeamDrivers a18 = (PlayTeamDrivers) activity;
@@ -322,9 +322,9 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 21:
                 PlayTrueFalse a21 = (PlayTrueFalse) activity;
-                a21.streak++;
+                a21.retryAttempt++;
                 new Handler().postDelayed( new AdLoadRunnable( 27, this ),
-                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a21.streak ) ) ) );
+                        TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a21.retryAttempt ) ) ) );
                 break;
             case 22:
                 Unlimited a22 = (Unlimited) activity;
@@ -335,9 +335,9 @@ public final class InterstitialAdListener implements MaxAdListener {
             default:
                 UnlimitedWrite a23 = (UnlimitedWrite) activity;
                 a23.retryCount++;
-                // The default branch uses DelayedAdLoader, which takes the listener first and the
+                // The default branch uses AdLoadRunnable2, which takes the listener first and the
                 // constant second, the reverse of the other two runnable types.
-                new Handler().postDelayed( new DelayedAdLoader( this, 1 ),
+                new Handler().postDelayed( new AdLoadRunnable2( this, 1 ),
                         TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, a23.retryCount ) ) ) );
                 break;
 
@@ -359,7 +359,7 @@ public final class InterstitialAdListener implements MaxAdListener {
      */
     @Override
     public void onAdHidden(MaxAd ad) {
-        // The intent field differs by screen (intent, launchIntent, unusedIntent,
+        // The intent field differs by screen (intent, launchIntent, activityIntent, pendingIntent,
         // connectivityIntent). Each case must read the field its own class exposes.
         switch (variant) {
             case 0:
@@ -378,7 +378,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 2:
                 GuessTheDriverCountry a2 = (GuessTheDriverCountry) activity;
-                startActivityChecked(a2, a2.launchIntent);
+                startActivityChecked(a2, a2.intent);
                 a2.finish();
                 break;
             case 3:
@@ -413,7 +413,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 9:
                 PlayChampionsNumbers a9 = (PlayChampionsNumbers) activity;
-                startActivityChecked(a9, a9.unusedIntent);
+                startActivityChecked(a9, a9.intent);
                 a9.finish();
                 break;
             case 10:
@@ -428,7 +428,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 12:
                 PlayFormula2TeamDrivers a12 = (PlayFormula2TeamDrivers) activity;
-                startActivityChecked(a12, a12.unusedIntent);
+                startActivityChecked(a12, a12.intent);
                 a12.finish();
                 break;
             case 13:
@@ -443,7 +443,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 15:
                 PlayNoMistakes a15 = (PlayNoMistakes) activity;
-                startActivityChecked(a15, a15.launchIntent);
+                startActivityChecked(a15, a15.activityIntent);
                 a15.finish();
                 break;
             case 16:
@@ -453,7 +453,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                 break;
             case 17:
                 PlayQuestions a17 = (PlayQuestions) activity;
-                startActivityChecked(a17, a17.intent);
+                startActivityChecked(a17, a17.pendingIntent);
                 a17.finish();
                 break;
             case 18:

@@ -32,16 +32,16 @@ public final class LevelsMenuClickListener implements View.OnClickListener {
         PlayLevels activity = levels;
         switch (action) {
             case 0:
-                activity.onAnswerSelected(0);
+                activity.btnOnClick(0);
                 break;
             case 1:
-                activity.onAnswerSelected(1);
+                activity.btnOnClick(1);
                 break;
             case 2:
-                activity.onAnswerSelected(2);
+                activity.btnOnClick(2);
                 break;
             case 3:
-                activity.onAnswerSelected(3);
+                activity.btnOnClick(3);
                 break;
             case 4:
                 PlayLevels.showQuitDialog(activity);

@@ -20,8 +20,8 @@ public final class LevelsWriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayLevelsWrite write = this.write;
-        // Indexes 0 to 22 are letter buttons and 23 upward are answer slots. The letter numbers
-        // are not a fixed offset from the index: 0 to 9 give 10 to 19, and 11 to 20 give 20 to 29.
+        // Indexes 0 to 22 are answer slots and 23 upward are letter keys. The slot numbers are
+        // not a fixed offset from the index: 0 to 9 give 10 to 19, and 11 to 20 give 20 to 29.
         switch (index) {
             case 0:
                 PlayLevelsWrite.clickLetterButton(write, 10);
@@ -96,8 +96,8 @@ public final class LevelsWriteClickListener implements View.OnClickListener {
                 PlayLevelsWrite.clickLetterButton(write, 30);
                 break;
             case 23:
-                // Answer slots run from index 23 (slot 1) to index 28 (slot 6). Index 29 and any
-                // unlisted index fall to slot 7.
+                // Letter keys run from index 23 (key 1) to index 28 (key 6). Index 29 and any
+                // unlisted index fall to key 7.
                 PlayLevelsWrite.clickAnswerButton(write, 1);
                 break;
             case 24:

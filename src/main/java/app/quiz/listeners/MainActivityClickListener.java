@@ -10,13 +10,14 @@ import com.soldemex.logo.trivia.guess.formula.quiz.ChooseRecords;
 import com.soldemex.logo.trivia.guess.formula.quiz.ChooseStatistics;
 import com.soldemex.logo.trivia.guess.formula.quiz.GetHints;
 import com.soldemex.logo.trivia.guess.formula.quiz.MainActivity;
+import com.soldemex.logo.trivia.guess.formula.quiz.MoreApps;
 import com.soldemex.logo.trivia.guess.formula.quiz.RemoveAds;
 import com.soldemex.logo.trivia.guess.formula.quiz.Settings;
 import com.safedk.android.utils.Logger;
 
 /**
- * Codes 0–5 each open one screen and code 6 opens the developer's store listing. Any other code,
- * including negatives, shows the exit dialog.
+ * Codes 0–5 and 7 each open one screen and code 6 opens the developer's store listing. Any other
+ * code, including negatives, shows the exit dialog.
  */
 public final class MainActivityClickListener implements View.OnClickListener {
     public final int action;
@@ -62,6 +63,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     }
                 }
             }
+            case 7 -> startActivityLogged(activity, new Intent(activity, MoreApps.class));
             default -> activity.showExitDialog();
         }
     }

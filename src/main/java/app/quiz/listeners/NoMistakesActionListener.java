@@ -9,7 +9,7 @@ import com.soldemex.logo.trivia.guess.formula.quiz.PlayNoMistakesWrite;
 import com.safedk.android.utils.Logger;
 
 /**
- * Maps the remaining PlayNoMistakesWrite buttons. These are answers 8-21, letters 3-9, help,
+ * Maps the remaining PlayNoMistakesWrite buttons. These are answers 8-21, letters 3-9, video offer,
  * music, and the hints screen.
  */
 public final class NoMistakesActionListener implements View.OnClickListener {
@@ -76,12 +76,12 @@ public final class NoMistakesActionListener implements View.OnClickListener {
             case 15:
                 PlayNoMistakesWrite.onAnswerButtonClick(this.activity, 21);
                 return;
-            // Codes 16 and 17 both open help.
+            // Codes 16 and 17 both open the video offer.
             case 16:
-                PlayNoMistakesWrite.onHelpButtonClick(this.activity);
+                PlayNoMistakesWrite.showQuitDialog(this.activity);
                 return;
             case 17:
-                PlayNoMistakesWrite.onHelpButtonClick(this.activity);
+                PlayNoMistakesWrite.showQuitDialog(this.activity);
                 return;
             case 18:
                 // Open the device's default music app

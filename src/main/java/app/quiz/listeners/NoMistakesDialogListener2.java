@@ -48,47 +48,47 @@ public final class NoMistakesDialogListener2 implements DialogInterface.OnClickL
 
             default:
                 // Exit game and save results
-                int earnedHints = mistakes.score / 4;
+                int earnedHints = mistakes.scoreToBeViewed / 4;
                 // Integer division: a score of 9 earns 2 hints. The bonus is added before "hints"
                 // is saved.
                 mistakes.hintsLeft += earnedHints;
-                mistakes.prefs.edit().putInt("hints", mistakes.hintsLeft).apply();
-                mistakes.prefs.edit().putInt("hintsUsed", mistakes.hintsUsed).apply();
+                mistakes.sharedPreferences.edit().putInt("hints", mistakes.hintsLeft).apply();
+                mistakes.sharedPreferences.edit().putInt("hintsUsed", mistakes.hintsUsed).apply();
 
-                // playNoMistakesCount holds earlier play time, so the saved total keeps growing:
+                // noMistakesCounter holds earlier play time, so the saved total keeps growing:
                 // 60000 ms stored plus a 30000 ms session saves 90000.
-                long totalTime = mistakes.playNoMistakesCount
+                long totalTime = mistakes.noMistakesCounter
                         + (System.currentTimeMillis() - mistakes.startTime);
-                mistakes.prefs.edit().putLong("playNoMistakes", totalTime).apply();
+                mistakes.sharedPreferences.edit().putLong("playNoMistakes", totalTime).apply();
 
                 // Released and then nulled, so the null check skips it on any later pass.
-                if (mistakes.player != null) {
-                    mistakes.player.release();
-                    mistakes.player = null;
+                if (mistakes.mediaPlayer != null) {
+                    mistakes.mediaPlayer.release();
+                    mistakes.mediaPlayer = null;
                 }
 
                 // Written only when the score beats the stored record; a tie keeps the old value.
-                if (mistakes.prefs.getInt("noMistakesRecordAnswer", 0) < mistakes.score) {
-                    mistakes.prefs.edit().putInt("noMistakesRecordAnswer", mistakes.score).apply();
+                if (mistakes.sharedPreferences.getInt("noMistakesRecordAnswer", 0) < mistakes.scoreToBeViewed) {
+                    mistakes.sharedPreferences.edit().putInt("noMistakesRecordAnswer", mistakes.scoreToBeViewed).apply();
                 }
 
-                mistakes.launchIntent = new Intent(mistakes, Result.class);
-                mistakes.launchIntent.putExtra("corect answers", mistakes.score);
-                mistakes.launchIntent.putExtra("total answers", mistakes.names.size());
-                mistakes.launchIntent.putExtra("league", mistakes.league);
-                mistakes.launchIntent.putExtra("time", System.currentTimeMillis() - mistakes.startTime);
+                mistakes.activityIntent = new Intent(mistakes, Result.class);
+                mistakes.activityIntent.putExtra("corect answers", mistakes.scoreToBeViewed);
+                mistakes.activityIntent.putExtra("total answers", mistakes.driversName.size());
+                mistakes.activityIntent.putExtra("league", mistakes.league);
+                mistakes.activityIntent.putExtra("time", System.currentTimeMillis() - mistakes.startTime);
                 // This divides by 16, not 4, so a score of 9 passes 0 here.
-                mistakes.launchIntent.putExtra("hints", mistakes.score / 16);
+                mistakes.activityIntent.putExtra("hints", mistakes.scoreToBeViewed / 16);
 
                 if (mistakes.interstitialAd != null) {
                     if (mistakes.interstitialAd.isReady()) {
                         mistakes.interstitialAd.showAd(mistakes);
                         // While the interstitial shows, Result is not started and the activity is
-                        // not finished; launchIntent stays prepared on the activity.
+                        // not finished; activityIntent stays prepared on the activity.
                         return;
                     }
                 }
-                mistakes.startActivity(mistakes.launchIntent);
+                mistakes.startActivity(mistakes.activityIntent);
                 mistakes.finish();
                 break;
         }

@@ -29,12 +29,12 @@ public final class NoMistakesHintClickListener implements View.OnClickListener {
             builder.setTitle(2131820626);
             builder.setMessage(playNoMistakes.getString(R.string.no_more_hints));
             builder.setNegativeButton(R.string.quit1, null);
-            builder.setPositiveButton(R.string.continu, new DialogButtonListener(25, this));
+            builder.setPositiveButton(R.string.continu, new HintDialogClickListener6(25, this));
             builder.show();
         } else {
             PlayNoMistakes.showRestartDialog(playNoMistakes);
         }
         // The hint menu is dismissed in both branches, after the next dialog has been requested.
-        playNoMistakes.dialog.dismiss();
+        playNoMistakes.alertDialog.dismiss();
     }
 }

@@ -42,8 +42,8 @@ public final class OptionsDialogListener implements View.OnClickListener {
             dialogButton.setOnClickListener(new ResultDialogClickListener(this, 2));
             // Stored on the activity so that child listeners such as QuitDialogListener can
             // dismiss it.
-            activity.optionsDialog = builder.create();
-            androidx.activity.result.a_2.n(activity.optionsDialog.getWindow(), 0);
-            activity.optionsDialog.show();
+            activity.dialog = builder.create();
+            androidx.activity.result.a_2.n(activity.dialog.getWindow(), 0);
+            activity.dialog.show();
         }
     }

@@ -38,25 +38,25 @@ public final class Play24HoursClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Play24HoursChampionsYears play24HoursChampionsYears = this.activity;
-                int i = Play24HoursChampionsYears.NO_SELECTION;
+                int i = Play24HoursChampionsYears.DEFAULT_FLAG;
                 play24HoursChampionsYears.onAnswerSelected(0);
                 return;
             }
             case 1: {
                 Play24HoursChampionsYears play24HoursChampionsYears2 = this.activity;
-                int i2 = Play24HoursChampionsYears.NO_SELECTION;
+                int i2 = Play24HoursChampionsYears.DEFAULT_FLAG;
                 play24HoursChampionsYears2.onAnswerSelected(1);
                 return;
             }
             case 2: {
                 Play24HoursChampionsYears play24HoursChampionsYears3 = this.activity;
-                int i3 = Play24HoursChampionsYears.NO_SELECTION;
+                int i3 = Play24HoursChampionsYears.DEFAULT_FLAG;
                 play24HoursChampionsYears3.onAnswerSelected(2);
                 return;
             }
             case 3: {
                 Play24HoursChampionsYears play24HoursChampionsYears4 = this.activity;
-                int i4 = Play24HoursChampionsYears.NO_SELECTION;
+                int i4 = Play24HoursChampionsYears.DEFAULT_FLAG;
                 play24HoursChampionsYears4.onAnswerSelected(3);
                 return;
             }

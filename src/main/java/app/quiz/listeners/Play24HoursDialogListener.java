@@ -38,7 +38,7 @@ public final class Play24HoursDialogListener implements DialogInterface.OnClickL
                 screen.prefs.edit().putInt("hintsUsed", screen.hintsUsed).apply();
                 // The saved time accumulates across runs: the previous total plus this session's
                 // milliseconds since startTime.
-                long elapsedTime = screen.play24HoursTime + (System.currentTimeMillis() - screen.startTime);
+                long elapsedTime = screen.timeSeconds + (System.currentTimeMillis() - screen.startTime);
                 screen.prefs.edit().putLong("play24HoursTime", elapsedTime).apply();
                 MediaPlayer mediaPlayer = screen.mediaPlayer;
                 // The player is released and then nulled, so later checks of mediaPlayer skip the

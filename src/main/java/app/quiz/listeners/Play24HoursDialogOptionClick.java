@@ -38,8 +38,9 @@ public final class Play24HoursDialogOptionClick implements View.OnClickListener
                 if (disc.hints >= 4) {
                     disc.hints = disc.hints - 4;
                     disc.hintsUsed += 4;
-                    disc.hintsView.setText(disc.hints + "");
-                    disc.hints = disc.prefs.getInt("hints", disc.defaultHints);
+                    disc.hintsLabel.setText(disc.hints + "");
+                    disc.preferences.edit().putInt("hints", disc.hints).apply();
+                    disc.hints = disc.preferences.getInt("hints", disc.defaultHints);
                     disc.dialog.dismiss();
 
                     Intent wikiIntent = new Intent(disc, OpenWikipedia.class);

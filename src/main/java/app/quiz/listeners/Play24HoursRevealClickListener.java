@@ -11,9 +11,9 @@ import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursManufacturer;
  * Handles the reveal entry of the Play24HoursManufacturer menu.
  */
 public final class Play24HoursRevealClickListener implements View.OnClickListener {
-    public final Play24HoursMenuClickListener owner;
+    public final TrophyButtonListener owner;
 
-    public Play24HoursRevealClickListener(Play24HoursMenuClickListener owner) {
+    public Play24HoursRevealClickListener(TrophyButtonListener owner) {
         this.owner = owner;
     }
 
@@ -28,10 +28,10 @@ public final class Play24HoursRevealClickListener implements View.OnClickListene
             builder.setTitle(2131820626);
             builder.setMessage(activity.getString(2131820746));
             builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
-            builder.setPositiveButton(2131820668, new DialogButtonListener(11, this));
+            builder.setPositiveButton(2131820668, new HintDialogClickListener6(11, this));
             builder.show();
         } else {
-            Play24HoursManufacturer.showInfoDialog(activity);
+            Play24HoursManufacturer.showRewardDialog(activity);
         }
 
         // The menu dialog closes whether or not the confirmation was shown.

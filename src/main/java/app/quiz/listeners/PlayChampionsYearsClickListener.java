@@ -26,19 +26,19 @@ public final class PlayChampionsYearsClickListener implements View.OnClickListen
         switch (this.action) {
             // Actions 0 to 3 answer with options 0 to 3 in the same order.
             case 0:
-                int i = PlayChampionsYears.initMarker;
+                int i = PlayChampionsYears.NO_RESULT;
                 playChampionsYears.onAnswerSelected(0);
                 return;
             case 1:
-                int i2 = PlayChampionsYears.initMarker;
+                int i2 = PlayChampionsYears.NO_RESULT;
                 playChampionsYears.onAnswerSelected(1);
                 return;
             case 2:
-                int i3 = PlayChampionsYears.initMarker;
+                int i3 = PlayChampionsYears.NO_RESULT;
                 playChampionsYears.onAnswerSelected(2);
                 return;
             case 3:
-                int i4 = PlayChampionsYears.initMarker;
+                int i4 = PlayChampionsYears.NO_RESULT;
                 playChampionsYears.onAnswerSelected(3);
                 return;
             // Actions 4 and 5 both show the end dialog.

@@ -55,15 +55,15 @@ public final class PlayFormula2TeamDriversDialogListener implements DialogInterf
 
                 // The intent is kept on the activity, not in a local. When the ad is shown, this
                 // listener neither starts it nor finishes the activity.
-                drivers.loseIntent = new Intent(drivers, Result.class);
-                drivers.loseIntent.putExtra("corect answers", drivers.score);
-                drivers.loseIntent.putExtra("total answers", drivers.teamNames.size());
-                drivers.loseIntent.putExtra("league", drivers.levelName);
+                drivers.intent = new Intent(drivers, Result.class);
+                drivers.intent.putExtra("corect answers", drivers.score);
+                drivers.intent.putExtra("total answers", drivers.teamNames.size());
+                drivers.intent.putExtra("league", drivers.levelName);
                 // Unlike the saved total, "time" covers only the span since lastCheckTime.
-                drivers.loseIntent.putExtra("time", System.currentTimeMillis() - drivers.lastCheckTime);
+                drivers.intent.putExtra("time", System.currentTimeMillis() - drivers.lastCheckTime);
                 // The result-screen reward uses a divisor of 16. A score of 10 gives 0 and a score
                 // of 32 gives 2.
-                drivers.loseIntent.putExtra("hints", drivers.score / 16);
+                drivers.intent.putExtra("hints", drivers.score / 16);
 
                 // The result screen starts here only when there is no ready ad. finish() follows,
                 // so Back does not return to the ended game.
@@ -71,11 +71,11 @@ public final class PlayFormula2TeamDriversDialogListener implements DialogInterf
                     if (drivers.interstitialAd.isReady()) {
                         drivers.interstitialAd.showAd(drivers);
                     } else {
-                        startActivityLogged(drivers, drivers.loseIntent);
+                        startActivityLogged(drivers, drivers.intent);
                         drivers.finish();
                     }
                 } else {
-                    startActivityLogged(drivers, drivers.loseIntent);
+                    startActivityLogged(drivers, drivers.intent);
                     drivers.finish();
                 }
 

@@ -41,11 +41,11 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                 // Integer division: a score of 9 earns 2 hints.
                 int i2 = playLevelsWrite.score / 4;
                 playLevelsWrite.hints += i2;
-                playLevelsWrite.preferences.edit().putInt("hints", this.activity.hints).apply();
-                this.activity.preferences.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
+                playLevelsWrite.prefs.edit().putInt("hints", this.activity.hints).apply();
+                this.activity.prefs.edit().putInt("hintsUsed", this.activity.hintsUsed).apply();
                 // Adds this session to savedTime: 30000 ms saved plus a 5000 ms session writes
                 // 35000.
-                this.activity.preferences.edit().putLong("playLevelsTimeWrite", this.activity.savedTime + (System.currentTimeMillis() - this.activity.startTimeMillis)).apply();
+                this.activity.prefs.edit().putLong("playLevelsTimeWrite", this.activity.savedTime + (System.currentTimeMillis() - this.activity.startTimeMillis)).apply();
                 MediaPlayer mediaPlayer = this.activity.mediaPlayer;
                 // Released and nulled before leaving, so no released player stays referenced.
                 if (mediaPlayer != null) {

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Handles the round's dialog buttons. Action 0 ends the round and opens the results. Action 1
- * offers a rewarded ad. Any other value reopens the quit dialog.
+ * offers a rewarded ad. Any other value reopens the video offer (showAddHintDialog).
  */
 public final class PlayQuestionsDialogListener implements DialogInterface.OnClickListener {
 
@@ -41,7 +41,7 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
             case 0:
                 // One hint is earned per four correct answers, rounded down. For example, 9
                 // correct gives 2 and 3 correct gives 0.
-                int uses = quiz.correctAnswers / 4;
+                int uses = quiz.correctCount / 4;
                 quiz.hints = uses + quiz.hints;
                 // Each value is written through its own editor with apply(), so the writes are
                 // asynchronous and separate.
@@ -57,16 +57,16 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 prefEditor
                     .putLong(
                         "playF1QuestionTime",
-                        quiz.previousTime +
+                        quiz.playTime +
                         (System.currentTimeMillis() - quiz.startTime)
                     )
                     .apply();
                 // The player is released once and then set to null, so later code does not reach a
                 // released player.
-                MediaPlayer mediaPlayer = quiz.mediaPlayer;
+                MediaPlayer mediaPlayer = quiz.soundPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
-                    quiz.mediaPlayer = null;
+                    quiz.soundPlayer = null;
                 }
                 // The record only rises. A tie or a lower score keeps the stored value.
                 if (
@@ -76,40 +76,40 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                             "f1QuestionsRecordAnswer",
                             0
                         ) <
-                        quiz.correctAnswers
+                        quiz.correctCount
                 ) {
                     quiz
                         .prefs
                         .edit()
                         .putInt(
                             "f1QuestionsRecordAnswer",
-                            quiz.correctAnswers
+                            quiz.correctCount
                         )
                         .apply();
                 }
-                quiz.resultIntent = new Intent(
+                quiz.pendingIntent = new Intent(
                     quiz,
                     Result.class
                 );
                 // Extras are looked up by key, so the spelling "corect answers" must stay exactly
                 // as written.
                 quiz
-                    .resultIntent
+                    .pendingIntent
                     .putExtra(
                         "corect answers",
-                        quiz.correctAnswers
+                        quiz.correctCount
                     );
                 quiz
-                    .resultIntent
+                    .pendingIntent
                     .putExtra(
                         "total answers",
                         quiz.questions.size()
                     );
-                quiz.resultIntent.putExtra("league", quiz.league);
+                quiz.pendingIntent.putExtra("league", quiz.league);
                 // This is the current session's time only, unlike the stored total above, which
-                // includes previousTime.
+                // includes playTime.
                 quiz
-                    .resultIntent
+                    .pendingIntent
                     .putExtra(
                         "time",
                         System.currentTimeMillis() -
@@ -118,8 +118,8 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                 // This reports a sixteenth of the correct answers, rounded down, so 35 correct
                 // gives 2. It is separate from the quarter credited above.
                 quiz
-                    .resultIntent
-                    .putExtra("hints", quiz.correctAnswers / 16);
+                    .pendingIntent
+                    .putExtra("hints", quiz.correctCount / 16);
                 // If a ready interstitial is shown, the result screen is not started here and the
                 // activity is not finished. Otherwise the result opens at once and this screen
                 // finishes.
@@ -129,12 +129,12 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                         quiz.interstitialAd.showAd(quiz);
                         return;
                     } else {
-                        startActivityLogged(quiz, quiz.resultIntent);
+                        startActivityLogged(quiz, quiz.pendingIntent);
                         quiz.finish();
                         return;
                     }
                 } else {
-                    startActivityLogged(quiz, quiz.resultIntent);
+                    startActivityLogged(quiz, quiz.pendingIntent);
                     quiz.finish();
                     return;
                 }
@@ -175,8 +175,8 @@ public final class PlayQuestionsDialogListener implements DialogInterface.OnClic
                     return;
                 }
             default:
-                // Any other action reopens the quit dialog.
-                PlayQuestions.showQuitDialog(quiz);
+                // Any other action reopens the video offer.
+                PlayQuestions.showAddHintDialog(quiz);
                 return;
         }
     }

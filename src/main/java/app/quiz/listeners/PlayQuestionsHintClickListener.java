@@ -18,8 +18,8 @@ public final class PlayQuestionsHintClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         PlayQuestions ctx = this.dialogHolder.activity;
-        // At least two hints are required. With fewer, the reset dialog appears instead of the
-        // confirmation.
+        // At least two hints are required. With fewer, the out-of-hints dialog appears instead of
+        // the confirmation.
         if (ctx.hints >= 2) {
             AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
             builder.setIcon(2131624125);
@@ -28,10 +28,10 @@ public final class PlayQuestionsHintClickListener implements View.OnClickListene
             builder.setNegativeButton(2131820574, null);
             // Code 27 selects what the positive button does.
             builder.setPositiveButton(2131820668,
-                new DialogActionListener(27, this));
+                new HintDialogClickListener6(27, this));
             builder.show();
         } else {
-            PlayQuestions.showResetDialog(ctx);
+            PlayQuestions.showOutOfHintsDialog(ctx);
         }
         // The options dialog is dismissed on both paths.
         ctx.dialog.dismiss();

@@ -10,7 +10,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Handles taps on the question screen. Actions 0 to 3 pick the answer at that index, 4 and 5 open
- * the quit dialog, 6 opens a music app, and any other value opens the hint store.
+ * the video offer, 6 opens a music app, and any other value opens the hint store.
  */
 public final class PlayQuestionsOptionClickListener implements View.OnClickListener {
 
@@ -37,28 +37,28 @@ public final class PlayQuestionsOptionClickListener implements View.OnClickListe
         PlayQuestions quiz = this.quiz;
         switch (this.action) {
             case 0:
-                int i = PlayQuestions.OPTION_COUNT;
+                int i = PlayQuestions.ZERO;
                 // The action number is passed straight through as the answer index, so buttons
                 // must be wired with codes that match their position.
-                quiz.onAnswerSelected(0);
+                quiz.checkAnswer(0);
                 return;
             case 1:
-                int i1 = PlayQuestions.OPTION_COUNT;
-                quiz.onAnswerSelected(1);
+                int i1 = PlayQuestions.ZERO;
+                quiz.checkAnswer(1);
                 return;
             case 2:
-                int i2 = PlayQuestions.OPTION_COUNT;
-                quiz.onAnswerSelected(2);
+                int i2 = PlayQuestions.ZERO;
+                quiz.checkAnswer(2);
                 return;
             case 3:
-                int i3 = PlayQuestions.OPTION_COUNT;
-                quiz.onAnswerSelected(3);
+                int i3 = PlayQuestions.ZERO;
+                quiz.checkAnswer(3);
                 return;
             case 4:
-                PlayQuestions.showQuitDialog(quiz);
+                PlayQuestions.showAddHintDialog(quiz);
                 return;
             case 5:
-                PlayQuestions.showQuitDialog(quiz);
+                PlayQuestions.showAddHintDialog(quiz);
                 return;
             case 6:
                 // Starting the music app can throw when no app matches. The exception is printed

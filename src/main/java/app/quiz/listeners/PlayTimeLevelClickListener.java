@@ -5,8 +5,8 @@ import android.view.View;
 import com.soldemex.logo.trivia.guess.formula.quiz.PlayTimeWrite;
 
 /**
- * Maps a button index to a key or slot call. Actions 0–9 send keys 10–19, 10 sends 1, 11–20 send
- * 20–29, 21 sends 2, and 22 sends 30.
+ * Maps a button index to a slot or letter-button call. Actions 0–9 select slots 10–19, 10 slot 1,
+ * 11–20 slots 20–29, 21 slot 2, and 22 slot 30.
  */
 public final class PlayTimeLevelClickListener implements View.OnClickListener {
     public final PlayTimeWrite writer;
@@ -20,68 +20,68 @@ public final class PlayTimeLevelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0: PlayTimeWrite.onKeyClick(this.writer, 10);
+            case 0: PlayTimeWrite.selectSlot(this.writer, 10);
                 break;
-            case 1: PlayTimeWrite.onKeyClick(this.writer, 11);
+            case 1: PlayTimeWrite.selectSlot(this.writer, 11);
                 break;
-            case 2: PlayTimeWrite.onKeyClick(this.writer, 12);
+            case 2: PlayTimeWrite.selectSlot(this.writer, 12);
                 break;
-            case 3: PlayTimeWrite.onKeyClick(this.writer, 13);
+            case 3: PlayTimeWrite.selectSlot(this.writer, 13);
                 break;
-            case 4: PlayTimeWrite.onKeyClick(this.writer, 14);
+            case 4: PlayTimeWrite.selectSlot(this.writer, 14);
                 break;
-            case 5: PlayTimeWrite.onKeyClick(this.writer, 15);
+            case 5: PlayTimeWrite.selectSlot(this.writer, 15);
                 break;
-            case 6: PlayTimeWrite.onKeyClick(this.writer, 16);
+            case 6: PlayTimeWrite.selectSlot(this.writer, 16);
                 break;
-            case 7: PlayTimeWrite.onKeyClick(this.writer, 17);
+            case 7: PlayTimeWrite.selectSlot(this.writer, 17);
                 break;
-            case 8: PlayTimeWrite.onKeyClick(this.writer, 18);
+            case 8: PlayTimeWrite.selectSlot(this.writer, 18);
                 break;
-            case 9: PlayTimeWrite.onKeyClick(this.writer, 19);
+            case 9: PlayTimeWrite.selectSlot(this.writer, 19);
                 break;
-            case 10: PlayTimeWrite.onKeyClick(this.writer, 1);
+            case 10: PlayTimeWrite.selectSlot(this.writer, 1);
                 break;
-            case 11: PlayTimeWrite.onKeyClick(this.writer, 20);
+            case 11: PlayTimeWrite.selectSlot(this.writer, 20);
                 break;
-            case 12: PlayTimeWrite.onKeyClick(this.writer, 21);
+            case 12: PlayTimeWrite.selectSlot(this.writer, 21);
                 break;
-            case 13: PlayTimeWrite.onKeyClick(this.writer, 22);
+            case 13: PlayTimeWrite.selectSlot(this.writer, 22);
                 break;
-            case 14: PlayTimeWrite.onKeyClick(this.writer, 23);
+            case 14: PlayTimeWrite.selectSlot(this.writer, 23);
                 break;
-            case 15: PlayTimeWrite.onKeyClick(this.writer, 24);
+            case 15: PlayTimeWrite.selectSlot(this.writer, 24);
                 break;
-            case 16: PlayTimeWrite.onKeyClick(this.writer, 25);
+            case 16: PlayTimeWrite.selectSlot(this.writer, 25);
                 break;
-            case 17: PlayTimeWrite.onKeyClick(this.writer, 26);
+            case 17: PlayTimeWrite.selectSlot(this.writer, 26);
                 break;
-            case 18: PlayTimeWrite.onKeyClick(this.writer, 27);
+            case 18: PlayTimeWrite.selectSlot(this.writer, 27);
                 break;
-            case 19: PlayTimeWrite.onKeyClick(this.writer, 28);
+            case 19: PlayTimeWrite.selectSlot(this.writer, 28);
                 break;
-            case 20: PlayTimeWrite.onKeyClick(this.writer, 29);
+            case 20: PlayTimeWrite.selectSlot(this.writer, 29);
                 break;
-            case 21: PlayTimeWrite.onKeyClick(this.writer, 2);
+            case 21: PlayTimeWrite.selectSlot(this.writer, 2);
                 break;
-            case 22: PlayTimeWrite.onKeyClick(this.writer, 30);
+            case 22: PlayTimeWrite.selectSlot(this.writer, 30);
                 break;
-            // Actions 23–28 select slots 1–6.
-            case 23: PlayTimeWrite.onSlotClick(this.writer, 1);
+            // Actions 23–28 press letter buttons 1–6.
+            case 23: PlayTimeWrite.pressLetterButton(this.writer, 1);
                 break;
-            case 24: PlayTimeWrite.onSlotClick(this.writer, 2);
+            case 24: PlayTimeWrite.pressLetterButton(this.writer, 2);
                 break;
-            case 25: PlayTimeWrite.onSlotClick(this.writer, 3);
+            case 25: PlayTimeWrite.pressLetterButton(this.writer, 3);
                 break;
-            case 26: PlayTimeWrite.onSlotClick(this.writer, 4);
+            case 26: PlayTimeWrite.pressLetterButton(this.writer, 4);
                 break;
-            case 27: PlayTimeWrite.onSlotClick(this.writer, 5);
+            case 27: PlayTimeWrite.pressLetterButton(this.writer, 5);
                 break;
-            case 28: PlayTimeWrite.onSlotClick(this.writer, 6);
+            case 28: PlayTimeWrite.pressLetterButton(this.writer, 6);
                 break;
-            // Every other action, including negative ones, selects slot 7.
+            // Every other action, including negative ones, presses letter button 7.
             default:
-                PlayTimeWrite.onSlotClick(this.writer, 7);
+                PlayTimeWrite.pressLetterButton(this.writer, 7);
                 break;
 
         }

@@ -35,8 +35,8 @@ public final class PlayTimeOptionsClickListener  implements View.OnClickListener
         Button dismiss = (Button) myView.findViewById(2131230723);
 
 
-        // Action codes: 0 ends, 1 skips, 2 shows stats, 3 closes. The fifty view gets the
-        // hint-count listener.
+        // Action codes: 0 opens GetHints, 1 the Wikipedia page, 2 the video offer, 3 closes. The
+        // fifty view gets the hint-count listener.
         skip.setOnClickListener(new PlayTimeOptionActionListener(this, 1));
         hint.setOnClickListener(new PlayTimeHintHolder(this));
         fifty.setOnClickListener(new PlayTimeHintClickListener(this));

@@ -44,9 +44,9 @@ public final class PlayTimeWriteClickListener2 implements View.OnClickListener {
         PlayTimeWrite playTimeWrite = this.activity;
         AlertDialog alertDialog = builder.create();
         // Each click builds a new dialog and replaces the reference stored on the activity.
-        playTimeWrite.alertDialog = alertDialog;
+        playTimeWrite.hintsDialog = alertDialog;
         androidx.activity.result.a_2.n(alertDialog.getWindow(), 0);
-        this.activity.alertDialog.show();
+        this.activity.hintsDialog.show();
     }
 
     public PlayTimeWriteClickListener2(PlayTimeWrite activity) {

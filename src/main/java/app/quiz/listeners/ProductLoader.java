@@ -6,7 +6,7 @@ import com.soldemex.logo.trivia.guess.formula.quiz.GetHints;
 
 /**
  * Started from BillingListener after setup succeeds. Mode 0 queries the four hint products, and
- * any other mode starts HintsCountDownTimer.
+ * any other mode starts QuizFinishTimer.
  */
 public final class ProductLoader implements Runnable {
         public final int mode;
@@ -64,7 +64,7 @@ public final class ProductLoader implements Runnable {
                 default:
                     Log.e("test", "cdtAds");
                     // When posted by BillingListener, this branch runs on the UI thread.
-                    new HintsCountDownTimer(this, 1).start();
+                    new QuizFinishTimer(this, 1).start();
                     return;
             }
         }

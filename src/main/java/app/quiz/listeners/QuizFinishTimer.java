@@ -216,27 +216,27 @@ public final class QuizFinishTimer
             activity.hints += activity.correctAnswers / 4;
             activity.prefs.edit().putInt("hints", activity.hints).apply();
             activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-            if (activity.player != null) {
-                activity.player.release();
-                activity.player = null;
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
+                activity.mediaPlayer = null;
             }
             // Adds this round's elapsed time to the stored total for levels.
             activity.prefs.edit().putLong("playLevelsTime", activity.playLevelsTime + (System.currentTimeMillis() - activity.startTime)).apply();
-            activity.intent = new Intent(activity, Result.class);
-            activity.intent.putExtra("corect answers", activity.correctAnswers);
-            activity.intent.putExtra("total answers", activity.names.size());
-            activity.intent.putExtra("league", activity.levelName);
-            activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-            activity.intent.putExtra("hints", activity.correctAnswers / 4);
+            activity.launchIntent = new Intent(activity, Result.class);
+            activity.launchIntent.putExtra("corect answers", activity.correctAnswers);
+            activity.launchIntent.putExtra("total answers", activity.names.size());
+            activity.launchIntent.putExtra("league", activity.levelName);
+            activity.launchIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+            activity.launchIntent.putExtra("hints", activity.correctAnswers / 4);
             if (activity.interstitialAd != null) {
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.launchIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.launchIntent);
                 activity.finish();
             }
         }
@@ -253,87 +253,87 @@ public final class QuizFinishTimer
         // A wrong answer ends the round at once. It saves the same stats as a finished round,
         // except the best time, which only a full run through the list records. The buttons are
         // not reset on this path.
-        if (!activity.answeredCorrectly) {
-            activity.hints += activity.score / 16;
-            activity.prefs.edit().putInt("hints", activity.hints).apply();
-            activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-            if (activity.player != null) {
-                activity.player.release();
-                activity.player = null;
+        if (!activity.correct) {
+            activity.hintsLeft += activity.scoreToBeViewed / 16;
+            activity.sharedPreferences.edit().putInt("hints", activity.hintsLeft).apply();
+            activity.sharedPreferences.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.release();
+                activity.mediaPlayer = null;
             }
             // The record is kept only if strictly higher, so a first-question miss with score 0
             // writes nothing.
-            if (activity.prefs.getInt("noMistakesRecordAnswer", 0) < activity.score) {
-                activity.prefs.edit().putInt("noMistakesRecordAnswer", activity.score).apply();
+            if (activity.sharedPreferences.getInt("noMistakesRecordAnswer", 0) < activity.scoreToBeViewed) {
+                activity.sharedPreferences.edit().putInt("noMistakesRecordAnswer", activity.scoreToBeViewed).apply();
             }
-            activity.prefs.edit().putLong("playNoMistakes", activity.playNoMistakesCount + (System.currentTimeMillis() - activity.startTime)).apply();
-            activity.intent = new Intent(activity, Result.class);
-            activity.intent.putExtra("corect answers", activity.score);
-            activity.intent.putExtra("total answers", activity.names.size());
-            activity.intent.putExtra("league", activity.league);
-            activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-            activity.intent.putExtra("hints", activity.score / 16);
+            activity.sharedPreferences.edit().putLong("playNoMistakes", activity.noMistakesCounter + (System.currentTimeMillis() - activity.startTime)).apply();
+            activity.activityIntent = new Intent(activity, Result.class);
+            activity.activityIntent.putExtra("corect answers", activity.scoreToBeViewed);
+            activity.activityIntent.putExtra("total answers", activity.driversName.size());
+            activity.activityIntent.putExtra("league", activity.league);
+            activity.activityIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+            activity.activityIntent.putExtra("hints", activity.scoreToBeViewed / 16);
             if (activity.interstitialAd != null) {
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
                 activity.finish();
             }
         } else {
             // A correct answer resets all four buttons before the next question or the round end.
-            activity.optionButton1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-            activity.optionButton2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-            activity.optionButton3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-            activity.optionButton4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+            activity.option1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+            activity.option2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+            activity.option3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+            activity.option4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
             // Pre-increment: the round ends when the index reaches names.size().
-            if (++activity.currentIndex < activity.names.size()) {
+            if (++activity.currentDriver < activity.driversName.size()) {
                 activity.showNextQuestion();
                 StringBuilder builder = new StringBuilder();
-                androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                androidx.activity.result.a_2.B(activity.names, builder, activity.progressView);
+                androidx.activity.result.a_2.m(activity.currentDriver, 1, " / ", builder);
+                androidx.activity.result.a_2.B(activity.driversName, builder, activity.quizProgressTextView);
             } else {
-                activity.hints += activity.score / 16;
-                activity.prefs.edit().putInt("hints", activity.hints).apply();
-                activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-                if (activity.player != null) {
-                    activity.player.release();
-                    activity.player = null;
+                activity.hintsLeft += activity.scoreToBeViewed / 16;
+                activity.sharedPreferences.edit().putInt("hints", activity.hintsLeft).apply();
+                activity.sharedPreferences.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                if (activity.mediaPlayer != null) {
+                    activity.mediaPlayer.release();
+                    activity.mediaPlayer = null;
                 }
-                if (activity.prefs.getInt("noMistakesRecordAnswer", 0) < activity.score) {
-                    activity.prefs.edit().putInt("noMistakesRecordAnswer", activity.score).apply();
+                if (activity.sharedPreferences.getInt("noMistakesRecordAnswer", 0) < activity.scoreToBeViewed) {
+                    activity.sharedPreferences.edit().putInt("noMistakesRecordAnswer", activity.scoreToBeViewed).apply();
                 }
-                activity.prefs.edit().putLong("playNoMistakes", activity.playNoMistakesCount + (System.currentTimeMillis() - activity.startTime)).apply();
+                activity.sharedPreferences.edit().putLong("playNoMistakes", activity.noMistakesCounter + (System.currentTimeMillis() - activity.startTime)).apply();
                 // Best time is written only here, after every question was answered, and only when
                 // strictly faster than the held value.
-                if (activity.noMistakesBestTime > System.currentTimeMillis() - activity.startTime) {
-                    activity.prefs.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - activity.startTime).apply();
+                if (activity.naistmesBestTime > System.currentTimeMillis() - activity.startTime) {
+                    activity.sharedPreferences.edit().putLong("noMistakesBestTime", System.currentTimeMillis() - activity.startTime).apply();
                 }
-                activity.intent = new Intent(activity, Result.class);
-                activity.intent.putExtra("corect answers", activity.score);
-                activity.intent.putExtra("total answers", activity.names.size());
-                activity.intent.putExtra("league", activity.league);
-                activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                activity.intent.putExtra("hints", activity.score / 16);
+                activity.activityIntent = new Intent(activity, Result.class);
+                activity.activityIntent.putExtra("corect answers", activity.scoreToBeViewed);
+                activity.activityIntent.putExtra("total answers", activity.driversName.size());
+                activity.activityIntent.putExtra("league", activity.league);
+                activity.activityIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+                activity.activityIntent.putExtra("hints", activity.scoreToBeViewed / 16);
                 if (activity.interstitialAd != null) {
                     if (activity.interstitialAd.isReady()) {
                         activity.interstitialAd.showAd(activity);
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
                         activity.finish();
                     }
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
                     activity.finish();
                 }
             }
         }
         // Re-enabled on every path, including both round-ending branches.
-        activity.canAnswer = Boolean.TRUE;
+        activity.currentlyAnswering = Boolean.TRUE;
     }
 
     /**
@@ -347,18 +347,18 @@ public final class QuizFinishTimer
         activity.answerButton3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
         activity.answerButton4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
         // With an empty question list, the first advance already ends the round.
-        if (++activity.currentIndex < activity.questions.size()) {
-            activity.showNextQuestion();
+        if (++activity.questionIndex < activity.questions.size()) {
+            activity.showQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.questions, builder, activity.progressView);
+            androidx.activity.result.a_2.m(activity.questionIndex, 1, " / ", builder);
+            androidx.activity.result.a_2.B(activity.questions, builder, activity.progressText);
         } else {
             activity.hints += activity.correctCount / 16;
             activity.prefs.edit().putInt("hints", activity.hints).apply();
             activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-            if (activity.player != null) {
-                activity.player.release();
-                activity.player = null;
+            if (activity.soundPlayer != null) {
+                activity.soundPlayer.release();
+                activity.soundPlayer = null;
             }
             // Strictly greater only; an equal score leaves the stored record.
             if (activity.prefs.getInt("f1QuestionsRecordAnswer", 0) < activity.correctCount) {
@@ -369,26 +369,26 @@ public final class QuizFinishTimer
             if (activity.bestTime > System.currentTimeMillis() - activity.startTime) {
                 activity.prefs.edit().putLong("f1QuestionBestTime", System.currentTimeMillis() - activity.startTime).apply();
             }
-            activity.intent = new Intent(activity, Result.class);
-            activity.intent.putExtra("corect answers", activity.correctCount);
-            activity.intent.putExtra("total answers", activity.questions.size());
-            activity.intent.putExtra("league", activity.league);
-            activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-            activity.intent.putExtra("hints", activity.correctCount / 16);
+            activity.pendingIntent = new Intent(activity, Result.class);
+            activity.pendingIntent.putExtra("corect answers", activity.correctCount);
+            activity.pendingIntent.putExtra("total answers", activity.questions.size());
+            activity.pendingIntent.putExtra("league", activity.league);
+            activity.pendingIntent.putExtra("time", System.currentTimeMillis() - activity.startTime);
+            activity.pendingIntent.putExtra("hints", activity.correctCount / 16);
             if (activity.interstitialAd != null) {
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.pendingIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.pendingIntent);
                 activity.finish();
             }
         }
         // Re-enabled after either outcome.
-        activity.canAnswer = Boolean.TRUE;
+        activity.answered = Boolean.TRUE;
     }
 
     /**
@@ -418,21 +418,21 @@ public final class QuizFinishTimer
             }
             // Adds this round's elapsed time to the stored total.
             activity.preferences.edit().putLong("playF1TeamDriversTime", activity.playTimeMillis + (System.currentTimeMillis() - activity.startTimeMillis)).apply();
-            activity.intent = new Intent(activity, Result.class);
-            activity.intent.putExtra("corect answers", activity.correctCount);
-            activity.intent.putExtra("total answers", activity.teamNames.size());
-            activity.intent.putExtra("league", activity.levelName);
-            activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTimeMillis);
-            activity.intent.putExtra("hints", activity.correctCount / 4);
+            activity.connectivityIntent = new Intent(activity, Result.class);
+            activity.connectivityIntent.putExtra("corect answers", activity.correctCount);
+            activity.connectivityIntent.putExtra("total answers", activity.teamNames.size());
+            activity.connectivityIntent.putExtra("league", activity.levelName);
+            activity.connectivityIntent.putExtra("time", System.currentTimeMillis() - activity.startTimeMillis);
+            activity.connectivityIntent.putExtra("hints", activity.correctCount / 4);
             if (activity.interstitialAd != null) {
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.connectivityIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.connectivityIntent);
                 activity.finish();
             }
         }
@@ -519,10 +519,10 @@ public final class QuizFinishTimer
                 // Free play. Hints are earned at one per 16 correct, with its own record, total
                 // and best time keys.
                 FreePlay activity = (FreePlay) this.target;
-                activity.decoyButton1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.decoyButton2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.soundOn.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.vibrator.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.optionButton1.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.optionButton2.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.optionButton3.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.optionButton4.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
                 // Ends the round when the advanced index reaches names.size(); 20 names end after
                 // the 20th question.
                 if (++activity.currentIndex < activity.names.size()) {
@@ -575,10 +575,10 @@ public final class QuizFinishTimer
                 return;
             }
             // Price check for the hints screen, three seconds after the timer starts. The target
-            // must be a GetHintsPriceTask whose listener points to the screen.
+            // must be a ProductLoader whose listener points to the screen.
             case 1: {
                 Log.e("test", "onFinish");
-                GetHintsPriceTask task = (GetHintsPriceTask) this.target;
+                ProductLoader task = (ProductLoader) this.target;
                 // A price view counts as unloaded when its text is empty or matches the resource
                 // string, ignoring case. The text fields must be non-null, since equals is called
                 // on them.
@@ -586,25 +586,25 @@ public final class QuizFinishTimer
                     Log.e("test", "onFinish if 50");
                     // Puts the fallback resource text in the view and clears the matching flag.
                     // The four checks are independent, so any number of them can fire.
-                    StringResources.setText(task.listener.activity, 2131820590, task.listener.activity.tenHintsPriceView);
+                    UiHelpers.setTextFromResource(task.listener.activity, 2131820590, task.listener.activity.tenHintsPriceView);
                     task.listener.activity.firstFlag = false;
                 }
                 // Same test for the second price field and its view.
                 if (task.listener.activity.secondText.equals("") || task.listener.activity.secondText.equalsIgnoreCase(task.listener.activity.getResources().getString(2131820590))) {
                     Log.e("test", "onFinish if 120");
-                    StringResources.setText(task.listener.activity, 2131820590, task.listener.activity.twentyHintsPriceView);
+                    UiHelpers.setTextFromResource(task.listener.activity, 2131820590, task.listener.activity.twentyHintsPriceView);
                     task.listener.activity.secondFlag = false;
                 }
                 // Same test for the third price field and its view.
                 if (task.listener.activity.thirdText.equals("") || task.listener.activity.thirdText.equalsIgnoreCase(task.listener.activity.getResources().getString(2131820590))) {
                     Log.e("test", "onFinish if 300");
-                    StringResources.setText(task.listener.activity, 2131820590, task.listener.activity.fiftyHintsPriceView);
+                    UiHelpers.setTextFromResource(task.listener.activity, 2131820590, task.listener.activity.fiftyHintsPriceView);
                     task.listener.activity.thirdFlag = false;
                 }
                 // Same test for the fourth price field and its view.
                 if (task.listener.activity.fourthText.equals("") || task.listener.activity.fourthText.equalsIgnoreCase(task.listener.activity.getResources().getString(2131820590))) {
                     Log.e("test", "onFinish if 800");
-                    StringResources.setText(task.listener.activity, 2131820590, task.listener.activity.hundredHintsPriceView);
+                    UiHelpers.setTextFromResource(task.listener.activity, 2131820590, task.listener.activity.hundredHintsPriceView);
                     task.listener.activity.fourthFlag = false;
                 }
                 return;
@@ -613,40 +613,40 @@ public final class QuizFinishTimer
             // total and best time keys.
             case 2: {
                 GuessTheDriverCountry activity = (GuessTheDriverCountry) this.target;
-                activity.optionA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.optionB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.optionC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.optionD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.btnOptionA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.btnOptionB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.btnOptionC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.btnOptionD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
                 // Pre-increment: the round ends when the index reaches countries.size().
-                if (++activity.currentIndex < activity.countries.size()) {
+                if (++activity.currentQuestion < activity.countries.size()) {
                     activity.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.countries, builder, activity.progressView);
+                    androidx.activity.result.a_2.m(activity.currentQuestion, 1, " / ", builder);
+                    androidx.activity.result.a_2.B(activity.countries, builder, activity.textTested);
                 } else {
                     // 6 correct gives 1 hint; 8 gives 2.
-                    activity.hints += activity.correctCount / 4;
+                    activity.hints += activity.correctQ / 4;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
                     activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-                    if (activity.soundPlayer != null) {
-                        activity.soundPlayer.release();
-                        activity.soundPlayer = null;
+                    if (activity.player != null) {
+                        activity.player.release();
+                        activity.player = null;
                     }
                     // Record replaced only when strictly higher.
-                    if (activity.prefs.getInt("countryBrandRecordAnswer", 0) < activity.correctCount) {
-                        activity.prefs.edit().putInt("countryBrandRecordAnswer", activity.correctCount).apply();
+                    if (activity.prefs.getInt("countryBrandRecordAnswer", 0) < activity.correctQ) {
+                        activity.prefs.edit().putInt("countryBrandRecordAnswer", activity.correctQ).apply();
                     }
-                    activity.prefs.edit().putLong("playCountryBrandTime", activity.playStartTime + (System.currentTimeMillis() - activity.startTime)).apply();
+                    activity.prefs.edit().putLong("playCountryBrandTime", activity.playTime + (System.currentTimeMillis() - activity.startTime)).apply();
                     // A tie with the held best time is not written.
                     if (activity.bestTime > System.currentTimeMillis() - activity.startTime) {
                         activity.prefs.edit().putLong("countryBrandBestTime", System.currentTimeMillis() - activity.startTime).apply();
                     }
                     activity.intent = new Intent(activity, Result.class);
-                    activity.intent.putExtra("corect answers", activity.correctCount);
+                    activity.intent.putExtra("corect answers", activity.correctQ);
                     activity.intent.putExtra("total answers", activity.countries.size());
-                    activity.intent.putExtra("league", activity.league);
+                    activity.intent.putExtra("league", activity.category);
                     activity.intent.putExtra("time", System.currentTimeMillis() - activity.startTime);
-                    activity.intent.putExtra("hints", activity.correctCount / 4);
+                    activity.intent.putExtra("hints", activity.correctQ / 4);
                     if (activity.interstitialAd != null) {
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
@@ -660,7 +660,7 @@ public final class QuizFinishTimer
                     }
                 }
                 // Set on both paths.
-                activity.answered = Boolean.TRUE;
+                activity.bl = Boolean.TRUE;
                 return;
             }
             case 3: {
@@ -798,19 +798,19 @@ public final class QuizFinishTimer
                     androidx.activity.result.a_2.B(activity.years, builder, activity.progressView);
                 } else {
                     activity.hints += activity.score / 16;
-                    activity.prefs.edit().putInt("hints", activity.hints).apply();
-                    activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
+                    activity.preferences.edit().putInt("hints", activity.hints).apply();
+                    activity.preferences.edit().putInt("hintsUsed", activity.hintsUsed).apply();
                     if (activity.mediaPlayer != null) {
                         activity.mediaPlayer.release();
                         activity.mediaPlayer = null;
                     }
                     // The record key is shared with the other 24 hours modes.
-                    if (activity.prefs.getInt("leMansRecordAnswer", 0) < activity.score) {
-                        activity.prefs.edit().putInt("leMansRecordAnswer", activity.score).apply();
+                    if (activity.preferences.getInt("leMansRecordAnswer", 0) < activity.score) {
+                        activity.preferences.edit().putInt("leMansRecordAnswer", activity.score).apply();
                     }
-                    activity.prefs.edit().putLong("play24HoursTime", activity.play24HoursTime + (System.currentTimeMillis() - activity.startTimeMillis)).apply();
+                    activity.preferences.edit().putLong("play24HoursTime", activity.play24HoursTime + (System.currentTimeMillis() - activity.startTimeMillis)).apply();
                     if (activity.leMansBestTime > System.currentTimeMillis() - activity.startTimeMillis) {
-                        activity.prefs.edit().putLong("leMansBestTime", System.currentTimeMillis() - activity.startTimeMillis).apply();
+                        activity.preferences.edit().putLong("leMansBestTime", System.currentTimeMillis() - activity.startTimeMillis).apply();
                     }
                     activity.intent = new Intent(activity, Result.class);
                     activity.intent.putExtra("corect answers", activity.score);
@@ -837,10 +837,10 @@ public final class QuizFinishTimer
             case 7: {
                 // 24 hours manufacturer screen, using questionIndex and the shared 24 hours keys.
                 Play24HoursManufacturer activity = (Play24HoursManufacturer) this.target;
-                activity.firstSlot.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.secondSlot.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.thirdSlot.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.fourthSlot.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.firstButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.secondButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.thirdButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.fourthButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
                 // The round ends when questionIndex reaches manufacturers.size().
                 if (++activity.questionIndex < activity.manufacturers.size()) {
                     activity.nextQuestion();
@@ -902,15 +902,15 @@ public final class QuizFinishTimer
                     activity.hints += activity.correctCount / 16;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
                     activity.prefs.edit().putInt("hintsUsed", activity.hintsUsed).apply();
-                    if (activity.player != null) {
-                        activity.player.release();
-                        activity.player = null;
+                    if (activity.mediaPlayer != null) {
+                        activity.mediaPlayer.release();
+                        activity.mediaPlayer = null;
                     }
                     // The shared record is replaced only when strictly higher.
                     if (activity.prefs.getInt("leMansRecordAnswer", 0) < activity.correctCount) {
                         activity.prefs.edit().putInt("leMansRecordAnswer", activity.correctCount).apply();
                     }
-                    activity.prefs.edit().putLong("play24HoursTime", activity.play24HoursTime + (System.currentTimeMillis() - activity.startTime)).apply();
+                    activity.prefs.edit().putLong("play24HoursTime", activity.timeSeconds + (System.currentTimeMillis() - activity.startTime)).apply();
                     if (activity.bestTime > System.currentTimeMillis() - activity.startTime) {
                         activity.prefs.edit().putLong("leMansBestTime", System.currentTimeMillis() - activity.startTime).apply();
                     }
@@ -966,7 +966,7 @@ public final class QuizFinishTimer
                     activity.preferences.edit().putLong("playF1ChampionsNumbersTime", activity.playTime + (System.currentTimeMillis() - activity.startTime)).apply();
                     // Best time written only when strictly faster.
                     if (activity.bestTime > System.currentTimeMillis() - activity.startTime) {
-                        activity.preferences.edit().putLong("bestF1ChampionsNumbersTime", System.currentTimeMillis() - activity.startTime).apply();
+                        activity.preferences.edit().putLong("f1ChampionsNumbersBestTime", System.currentTimeMillis() - activity.startTime).apply();
                     }
                     activity.intent = new Intent(activity, Result.class);
                     activity.intent.putExtra("corect answers", activity.correctCount);
@@ -994,10 +994,10 @@ public final class QuizFinishTimer
                 // Champions years screen. Hints are earned at one per 16 correct, with its own
                 // record, total and best time keys.
                 PlayChampionsYears activity = (PlayChampionsYears) this.target;
-                activity.optionButtonA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.optionButtonB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.optionButtonC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
-                activity.optionButtonD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.choiceButtonA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.choiceButtonB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.choiceButtonC.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
+                activity.choiceButtonD.setBackground(ResourcesCompat.getDrawable(activity.getResources(), 2131165502, null));
                 // Pre-increment against years.size().
                 if (++activity.currentIndex < activity.years.size()) {
                     activity.loadQuestion();
@@ -1067,9 +1067,9 @@ public final class QuizFinishTimer
                 return;
             case 18: {
                 Log.e("test", "onFinish");
-                // Price check for the remove-ads screen. The target must be a RemoveAdsPriceTask
+                // Price check for the remove-ads screen. The target must be a RemoveAdsRunnable
                 // whose listener points to that screen.
-                RemoveAdsPriceTask task = (RemoveAdsPriceTask) this.target;
+                RemoveAdsRunnable task = (RemoveAdsRunnable) this.target;
                 // Unloaded means the price is empty or matches the resource string, ignoring case.
                 // The price must be non-null.
                 if (task.listener.activity.price.equals("") || task.listener.activity.price.equalsIgnoreCase(task.listener.activity.getResources().getString(2131820590))) {

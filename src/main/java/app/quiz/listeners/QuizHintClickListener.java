@@ -46,16 +46,17 @@ public final class QuizHintClickListener implements View.OnClickListener {
                 if (playNoMistakes.hintsLeft >= 4) {
                     playNoMistakes.hintsLeft -= 4;
                     playNoMistakes.hintsUsed += 4;
-                    playNoMistakes.hintView.setText(playNoMistakes.hintsLeft + "");
-                    playNoMistakes.hintsLeft = playNoMistakes.prefs.getInt("hints", playNoMistakes.defaultHints);
+                    playNoMistakes.hintsNumberTextView.setText(playNoMistakes.hintsLeft + "");
+                    playNoMistakes.sharedPreferences.edit().putInt("hints", playNoMistakes.hintsLeft).apply();
+                    playNoMistakes.hintsLeft = playNoMistakes.sharedPreferences.getInt("hints", playNoMistakes.defaultHintsCount);
                     // The hint menu closes before the article opens, so it is not left on screen
                     // behind it.
-                    playNoMistakes.dialog.dismiss();
+                    playNoMistakes.alertDialog.dismiss();
                     Intent intent = new Intent(playNoMistakes, OpenWikipedia.class);
-                    // wikiUrls and names are read at the same currentIndex, so both lists need an
-                    // entry there.
-                    intent.putExtra("link", playNoMistakes.wikiUrls.get(playNoMistakes.currentIndex));
-                    intent.putExtra("title", playNoMistakes.names.get(playNoMistakes.currentIndex));
+                    // driversWiki and driversName are read at the same currentDriver, so both lists
+                    // need an entry there.
+                    intent.putExtra("link", playNoMistakes.driversWiki.get(playNoMistakes.currentDriver));
+                    intent.putExtra("title", playNoMistakes.driversName.get(playNoMistakes.currentDriver));
                     startActivitySafely(playNoMistakes, intent);
                     return;
                 }
@@ -65,11 +66,11 @@ public final class QuizHintClickListener implements View.OnClickListener {
                 PlayNoMistakesState playNoMistakesState2 = this.state;
                 // The exit dialog is shown first, then the hint menu is closed.
                 PlayNoMistakes.showExitDialog(playNoMistakesState2.game);
-                playNoMistakesState2.game.dialog.dismiss();
+                playNoMistakesState2.game.alertDialog.dismiss();
                 return;
             // Any other action value only closes the hint menu.
             default:
-                this.state.game.dialog.dismiss();
+                this.state.game.alertDialog.dismiss();
                 return;
         }
     }

@@ -30,16 +30,16 @@ public final class RemoveAdsRunnable implements Runnable {
          removeAds.price = resources.getString(2131820590);
          // Query the details of the remove-ads product
          d.k_2 params = new d.k_2();
-         ResultLabelHolders.ProductParamsBuilder productBuilder = new ResultLabelHolders.ProductParamsBuilder(8, false);
+         G.g_2 productBuilder = new G.g_2(8, false);
          // The id and the "inapp" type must match the store product, or the query does not
          // describe it.
-         productBuilder.productId = "remove_ads_1";
-         productBuilder.productType = "inapp";
-         d.l_2 product = productBuilder.build();
+         productBuilder.b = "remove_ads_1";
+         productBuilder.c = "inapp";
+         d.l_2 product = productBuilder.e();
          int ignored = p0.g_2.b;
          params.b(new p0.k_2(product));
          d.k_2 builtParams = params.a();
-         ResultLabelHolders.LabelUpdateHolder callback = new ResultLabelHolders.LabelUpdateHolder(21, this);
+         G.k_2 callback = new G.k_2(21, this);
          purchaseListener.activity.billingClient.f(builtParams, callback);
          break;
       default:

@@ -9,8 +9,8 @@ import com.soldemex.logo.trivia.guess.formula.quiz.PlayQuestions;
 import com.safedk.android.utils.Logger;
 
 /**
- * Handles rows of the in-round options dialog. Action 0 opens the hint store, 1 shows the quit
- * dialog and closes the options dialog, and any other value only closes it.
+ * Handles rows of the in-round options dialog. Action 0 opens the hint store, 1 shows the video
+ * offer and closes the options dialog, and any other value only closes it.
  */
 public final class ResultDialogClickListener implements View.OnClickListener {
 
@@ -44,8 +44,8 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 );
                 return;
             case 1:
-                // The quit dialog is requested before the options dialog is dismissed.
-                PlayQuestions.showQuitDialog(holder.activity);
+                // The video offer is requested before the options dialog is dismissed.
+                PlayQuestions.showAddHintDialog(holder.activity);
                 holder.activity.dialog.dismiss();
                 return;
             default:

@@ -573,11 +573,11 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 new Handler().postDelayed(new AdRetryHolder.RetryLoad(14, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i2))));
                 return;
             }
-            // GuessTheDriverCountry keeps its retry count in spareIndex, the field onAdLoaded
+            // GuessTheDriverCountry keeps its retry count in previous1, the field onAdLoaded
             // resets.
             case 2: {
-                int i3 = ((GuessTheDriverCountry) this.activity).spareIndex + 1;
-                ((GuessTheDriverCountry) this.activity).spareIndex = i3;
+                int i3 = ((GuessTheDriverCountry) this.activity).previous1 + 1;
+                ((GuessTheDriverCountry) this.activity).previous1 = i3;
                 new Handler().postDelayed(new AdRetryHolder.RetryLoad(17, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i3))));
                 return;
             }
@@ -624,25 +624,25 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 8: {
                 int i9 = ((Play24HoursNationality) this.activity).pendingStep + 1;
                 ((Play24HoursNationality) this.activity).pendingStep = i9;
-                // From this case through case 21 the delayed task is an AdRetryRunnable, not an
+                // From this case through case 21 the delayed task is an AdLoadRunnable, not an
                 // AdRetryHolder.RetryLoad. Each case passes its own int, and the delay formula is
                 // unchanged.
-                new Handler().postDelayed(new AdRetryRunnable(1, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i9))));
+                new Handler().postDelayed(new AdLoadRunnable(1, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i9))));
                 return;
             }
-            // PlayChampionsNumbers keeps its retry count in unusedCounterP, the field onAdLoaded
+            // PlayChampionsNumbers keeps its retry count in counterP, the field onAdLoaded
             // resets.
             case 9: {
-                int i10 = ((PlayChampionsNumbers) this.activity).unusedCounterP + 1;
-                ((PlayChampionsNumbers) this.activity).unusedCounterP = i10;
-                new Handler().postDelayed(new AdRetryRunnable(3, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i10))));
+                int i10 = ((PlayChampionsNumbers) this.activity).counterP + 1;
+                ((PlayChampionsNumbers) this.activity).counterP = i10;
+                new Handler().postDelayed(new AdLoadRunnable(3, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i10))));
                 return;
             }
             // PlayChampionsYears keeps its retry count in counterP, the field onAdLoaded resets.
             case 10: {
                 int i11 = ((PlayChampionsYears) this.activity).counterP + 1;
                 ((PlayChampionsYears) this.activity).counterP = i11;
-                new Handler().postDelayed(new AdRetryRunnable(5, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i11))));
+                new Handler().postDelayed(new AdLoadRunnable(5, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i11))));
                 return;
             }
             // PlayFormula2Champions keeps its retry count in unusedCounterB, the field onAdLoaded
@@ -650,74 +650,76 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 11: {
                 int i12 = ((PlayFormula2Champions) this.activity).unusedCounterB + 1;
                 ((PlayFormula2Champions) this.activity).unusedCounterB = i12;
-                new Handler().postDelayed(new AdRetryRunnable(7, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i12))));
+                new Handler().postDelayed(new AdLoadRunnable(7, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i12))));
                 return;
             }
-            // PlayFormula2TeamDrivers keeps its retry count in unusedCountL, the field onAdLoaded
-            // resets.
+            // PlayFormula2TeamDrivers keeps its retry count in rewardedRetryAttempt, the field
+            // onAdLoaded resets.
             case 12: {
-                int i13 = ((PlayFormula2TeamDrivers) this.activity).unusedCountL + 1;
-                ((PlayFormula2TeamDrivers) this.activity).unusedCountL = i13;
-                new Handler().postDelayed(new AdRetryRunnable(9, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i13))));
+                int i13 = ((PlayFormula2TeamDrivers) this.activity).rewardedRetryAttempt + 1;
+                ((PlayFormula2TeamDrivers) this.activity).rewardedRetryAttempt = i13;
+                new Handler().postDelayed(new AdLoadRunnable(9, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i13))));
                 return;
             }
-            // PlayLevels keeps its retry count in spareCounterTwo, the field onAdLoaded resets.
+            // PlayLevels keeps its retry count in counterTwo, the field onAdLoaded resets.
             case 13: {
-                int i14 = ((PlayLevels) this.activity).spareCounterTwo + 1;
-                ((PlayLevels) this.activity).spareCounterTwo = i14;
-                new Handler().postDelayed(new AdRetryRunnable(11, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i14))));
+                int i14 = ((PlayLevels) this.activity).counterTwo + 1;
+                ((PlayLevels) this.activity).counterTwo = i14;
+                new Handler().postDelayed(new AdLoadRunnable(11, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i14))));
                 return;
             }
             case 14: {
                 int i15 = ((PlayLevelsWrite) this.activity).retryAttempt + 1;
                 ((PlayLevelsWrite) this.activity).retryAttempt = i15;
-                new Handler().postDelayed(new AdRetryRunnable(13, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i15))));
+                new Handler().postDelayed(new AdLoadRunnable(13, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i15))));
                 return;
             }
-            // PlayNoMistakes keeps its retry count in spareCount, the field onAdLoaded resets.
+            // PlayNoMistakes keeps its retry count in rewardedRetryAttempt, the field onAdLoaded
+            // resets.
             case 15: {
-                int i16 = ((PlayNoMistakes) this.activity).spareCount + 1;
-                ((PlayNoMistakes) this.activity).spareCount = i16;
-                new Handler().postDelayed(new AdRetryRunnable(15, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i16))));
+                int i16 = ((PlayNoMistakes) this.activity).rewardedRetryAttempt + 1;
+                ((PlayNoMistakes) this.activity).rewardedRetryAttempt = i16;
+                new Handler().postDelayed(new AdLoadRunnable(15, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i16))));
                 return;
             }
             case 16: {
                 int i17 = ((PlayNoMistakesWrite) this.activity).retryAttempt + 1;
                 ((PlayNoMistakesWrite) this.activity).retryAttempt = i17;
-                new Handler().postDelayed(new AdRetryRunnable(17, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i17))));
+                new Handler().postDelayed(new AdLoadRunnable(17, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i17))));
                 return;
             }
             case 17: {
-                int i18 = ((PlayQuestions) this.activity).retryAttempt + 1;
-                ((PlayQuestions) this.activity).retryAttempt = i18;
-                new Handler().postDelayed(new AdRetryRunnable(19, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i18))));
+                int i18 = ((PlayQuestions) this.activity).rewardedCount + 1;
+                ((PlayQuestions) this.activity).rewardedCount = i18;
+                new Handler().postDelayed(new AdLoadRunnable(19, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i18))));
                 return;
             }
             // PlayTeamDrivers keeps its retry count in spareIndex, the field onAdLoaded resets.
             case 18: {
                 int i19 = ((PlayTeamDrivers) this.activity).spareIndex + 1;
                 ((PlayTeamDrivers) this.activity).spareIndex = i19;
-                new Handler().postDelayed(new AdRetryRunnable(21, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i19))));
+                new Handler().postDelayed(new AdLoadRunnable(21, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i19))));
                 return;
             }
             case 19: {
-                int i20 = ((PlayTime) this.activity).retryAttempt + 1;
-                ((PlayTime) this.activity).retryAttempt = i20;
-                new Handler().postDelayed(new AdRetryRunnable(23, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i20))));
+                int i20 = ((PlayTime) this.activity).reserveB + 1;
+                ((PlayTime) this.activity).reserveB = i20;
+                new Handler().postDelayed(new AdLoadRunnable(23, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i20))));
                 return;
             }
             case 20: {
                 int i21 = ((PlayTimeWrite) this.activity).retryAttempt + 1;
                 ((PlayTimeWrite) this.activity).retryAttempt = i21;
-                new Handler().postDelayed(new AdRetryRunnable(25, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i21))));
+                new Handler().postDelayed(new AdLoadRunnable(25, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i21))));
                 return;
             }
-            // PlayTrueFalse keeps its retry count in attempts. Its int argument is 26, which
-            // breaks the odd-number run of the cases before it; it is kept exactly as it stands.
+            // PlayTrueFalse keeps its retry count in rewardedRetryAttempt. Its int argument is 26,
+            // which breaks the odd-number run of the cases before it; it is kept exactly as it
+            // stands.
             case 21: {
-                int i22 = ((PlayTrueFalse) this.activity).attempts + 1;
-                ((PlayTrueFalse) this.activity).attempts = i22;
-                new Handler().postDelayed(new AdRetryRunnable(26, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i22))));
+                int i22 = ((PlayTrueFalse) this.activity).rewardedRetryAttempt + 1;
+                ((PlayTrueFalse) this.activity).rewardedRetryAttempt = i22;
+                new Handler().postDelayed(new AdLoadRunnable(26, this), TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, i22))));
                 return;
             }
             // Unlimited keeps its retry count in lastOption. Any other write to lastOption in that
@@ -768,7 +770,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 2:
                 GuessTheDriverCountry guessTheDriverCountry5 = (GuessTheDriverCountry) this.activity;
                 if (guessTheDriverCountry5.rewardedAd.isReady()) {
-                    guessTheDriverCountry5.spareIndex = 0;
+                    guessTheDriverCountry5.previous1 = 0;
                     return;
                 }
                 return;
@@ -817,7 +819,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 9:
                 PlayChampionsNumbers playChampionsNumbers5 = (PlayChampionsNumbers) this.activity;
                 if (playChampionsNumbers5.rewardedAd.isReady()) {
-                    playChampionsNumbers5.unusedCounterP = 0;
+                    playChampionsNumbers5.counterP = 0;
                     return;
                 }
                 return;
@@ -838,14 +840,14 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 12:
                 PlayFormula2TeamDrivers playFormula2TeamDrivers5 = (PlayFormula2TeamDrivers) this.activity;
                 if (playFormula2TeamDrivers5.rewardedAd.isReady()) {
-                    playFormula2TeamDrivers5.unusedCountL = 0;
+                    playFormula2TeamDrivers5.rewardedRetryAttempt = 0;
                     return;
                 }
                 return;
             case 13:
                 PlayLevels playLevels5 = (PlayLevels) this.activity;
                 if (playLevels5.rewardedAd.isReady()) {
-                    playLevels5.spareCounterTwo = 0;
+                    playLevels5.counterTwo = 0;
                     return;
                 }
                 return;
@@ -859,7 +861,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 15:
                 PlayNoMistakes playNoMistakes5 = (PlayNoMistakes) this.activity;
                 if (playNoMistakes5.rewardedAd.isReady()) {
-                    playNoMistakes5.spareCount = 0;
+                    playNoMistakes5.rewardedRetryAttempt = 0;
                     return;
                 }
                 return;
@@ -873,7 +875,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 17:
                 PlayQuestions playQuestions5 = (PlayQuestions) this.activity;
                 if (playQuestions5.rewardedAd.isReady()) {
-                    playQuestions5.retryAttempt = 0;
+                    playQuestions5.rewardedCount = 0;
                     return;
                 }
                 return;
@@ -887,7 +889,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 19:
                 PlayTime playTime5 = (PlayTime) this.activity;
                 if (playTime5.rewardedAd.isReady()) {
-                    playTime5.retryAttempt = 0;
+                    playTime5.reserveB = 0;
                     return;
                 }
                 return;
@@ -901,7 +903,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
             case 21:
                 PlayTrueFalse playTrueFalse5 = (PlayTrueFalse) this.activity;
                 if (playTrueFalse5.rewardedAd.isReady()) {
-                    playTrueFalse5.attempts = 0;
+                    playTrueFalse5.rewardedRetryAttempt = 0;
                     return;
                 }
                 return;
@@ -936,6 +938,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 FreePlay freePlay = (FreePlay) this.activity;
                 freePlay.hints += 10;
                 a_2.y(new StringBuilder(""), freePlay.hints, freePlay.hintsView);
+                freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.hints = freePlay.prefs.getInt("hints", freePlay.DEFAULT_HINTS);
                 return;
             case 1:
@@ -943,20 +946,23 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 FreePlayWrite freePlayWrite = (FreePlayWrite) this.activity;
                 freePlayWrite.hints += 10;
                 a_2.y(new StringBuilder(""), freePlayWrite.hints, freePlayWrite.hintsView);
+                freePlayWrite.prefs.edit().putInt("hints", freePlayWrite.hints).apply();
                 freePlayWrite.hints = freePlayWrite.prefs.getInt("hints", freePlayWrite.defaultHints);
                 return;
             case 2:
                 Log.e("Test", "Rewarded video completed!");
                 GuessTheDriverCountry guessTheDriverCountry = (GuessTheDriverCountry) this.activity;
                 guessTheDriverCountry.hints += 10;
-                a_2.y(new StringBuilder(""), guessTheDriverCountry.hints, guessTheDriverCountry.hintsLabel);
-                guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.initialHints);
+                a_2.y(new StringBuilder(""), guessTheDriverCountry.hints, guessTheDriverCountry.textViewHint);
+                guessTheDriverCountry.prefs.edit().putInt("hints", guessTheDriverCountry.hints).apply();
+                guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.defaultHint);
                 return;
             case 3:
                 Log.e("Test", "Rewarded video completed!");
                 GuessTheDriverCountryWrite guessTheDriverCountryWrite = (GuessTheDriverCountryWrite) this.activity;
                 guessTheDriverCountryWrite.hints += 10;
                 a_2.y(new StringBuilder(""), guessTheDriverCountryWrite.hints, guessTheDriverCountryWrite.hintsView);
+                guessTheDriverCountryWrite.prefs.edit().putInt("hints", guessTheDriverCountryWrite.hints).apply();
                 guessTheDriverCountryWrite.hints = guessTheDriverCountryWrite.prefs.getInt("hints", guessTheDriverCountryWrite.defaultHints);
                 return;
             case 4:
@@ -964,6 +970,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PLayCircuits pLayCircuits = (PLayCircuits) this.activity;
                 pLayCircuits.hints += 10;
                 a_2.y(new StringBuilder(""), pLayCircuits.hints, pLayCircuits.hintsView);
+                pLayCircuits.prefs.edit().putInt("hints", pLayCircuits.hints).apply();
                 pLayCircuits.hints = pLayCircuits.prefs.getInt("hints", pLayCircuits.defaultHints);
                 return;
             // This activity counts hints in hintCount rather than hints. The +10 must go to that
@@ -973,6 +980,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Play24HoursChampionsNumbers play24HoursChampionsNumbers = (Play24HoursChampionsNumbers) this.activity;
                 play24HoursChampionsNumbers.hintCount += 10;
                 a_2.y(new StringBuilder(""), play24HoursChampionsNumbers.hintCount, play24HoursChampionsNumbers.hintsView);
+                play24HoursChampionsNumbers.prefs.edit().putInt("hints", play24HoursChampionsNumbers.hintCount).apply();
                 play24HoursChampionsNumbers.hintCount = play24HoursChampionsNumbers.prefs.getInt("hints", play24HoursChampionsNumbers.defaultHints);
                 return;
             case 6:
@@ -980,6 +988,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Play24HoursChampionsYears play24HoursChampionsYears = (Play24HoursChampionsYears) this.activity;
                 play24HoursChampionsYears.hints += 10;
                 a_2.y(new StringBuilder(""), play24HoursChampionsYears.hints, play24HoursChampionsYears.hintsLabel);
+                play24HoursChampionsYears.preferences.edit().putInt("hints", play24HoursChampionsYears.hints).apply();
                 play24HoursChampionsYears.hints = play24HoursChampionsYears.preferences.getInt("hints", play24HoursChampionsYears.defaultHints);
                 return;
             case 7:
@@ -987,6 +996,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Play24HoursManufacturer play24HoursManufacturer = (Play24HoursManufacturer) this.activity;
                 play24HoursManufacturer.hints += 10;
                 a_2.y(new StringBuilder(""), play24HoursManufacturer.hints, play24HoursManufacturer.hintsView);
+                play24HoursManufacturer.prefs.edit().putInt("hints", play24HoursManufacturer.hints).apply();
                 play24HoursManufacturer.hints = play24HoursManufacturer.prefs.getInt("hints", play24HoursManufacturer.defaultHints);
                 return;
             case 8:
@@ -994,6 +1004,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Play24HoursNationality play24HoursNationality = (Play24HoursNationality) this.activity;
                 play24HoursNationality.hints += 10;
                 a_2.y(new StringBuilder(""), play24HoursNationality.hints, play24HoursNationality.hintsLabel);
+                play24HoursNationality.prefs.edit().putInt("hints", play24HoursNationality.hints).apply();
                 play24HoursNationality.hints = play24HoursNationality.prefs.getInt("hints", play24HoursNationality.defaultHints);
                 return;
             // PlayChampionsNumbers uses hintsLeft, hintsText, preferences and MAX_HINTS. None of
@@ -1003,6 +1014,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayChampionsNumbers playChampionsNumbers = (PlayChampionsNumbers) this.activity;
                 playChampionsNumbers.hintsLeft += 10;
                 a_2.y(new StringBuilder(""), playChampionsNumbers.hintsLeft, playChampionsNumbers.hintsText);
+                playChampionsNumbers.preferences.edit().putInt("hints", playChampionsNumbers.hintsLeft).apply();
                 playChampionsNumbers.hintsLeft = playChampionsNumbers.preferences.getInt("hints", playChampionsNumbers.MAX_HINTS);
                 return;
             case 10:
@@ -1010,6 +1022,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayChampionsYears playChampionsYears = (PlayChampionsYears) this.activity;
                 playChampionsYears.hints += 10;
                 a_2.y(new StringBuilder(""), playChampionsYears.hints, playChampionsYears.hintsView);
+                playChampionsYears.prefs.edit().putInt("hints", playChampionsYears.hints).apply();
                 playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);
                 return;
             case 11:
@@ -1017,6 +1030,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayFormula2Champions playFormula2Champions = (PlayFormula2Champions) this.activity;
                 playFormula2Champions.hints += 10;
                 a_2.y(new StringBuilder(""), playFormula2Champions.hints, playFormula2Champions.hintsView);
+                playFormula2Champions.prefs.edit().putInt("hints", playFormula2Champions.hints).apply();
                 playFormula2Champions.hints = playFormula2Champions.prefs.getInt("hints", playFormula2Champions.defaultHints);
                 return;
             case 12:
@@ -1024,6 +1038,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayFormula2TeamDrivers playFormula2TeamDrivers = (PlayFormula2TeamDrivers) this.activity;
                 playFormula2TeamDrivers.hints += 10;
                 a_2.y(new StringBuilder(""), playFormula2TeamDrivers.hints, playFormula2TeamDrivers.hintsLabel);
+                playFormula2TeamDrivers.prefs.edit().putInt("hints", playFormula2TeamDrivers.hints).apply();
                 playFormula2TeamDrivers.hints = playFormula2TeamDrivers.prefs.getInt("hints", playFormula2TeamDrivers.maxHints);
                 return;
             case 13:
@@ -1031,6 +1046,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayLevels playLevels = (PlayLevels) this.activity;
                 playLevels.hints += 10;
                 a_2.y(new StringBuilder(""), playLevels.hints, playLevels.hintsView);
+                playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
                 playLevels.hints = playLevels.prefs.getInt("hints", playLevels.defaultHints);
                 return;
             case 14:
@@ -1038,29 +1054,33 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) this.activity;
                 playLevelsWrite.hints += 10;
                 a_2.y(new StringBuilder(""), playLevelsWrite.hints, playLevelsWrite.hintsView);
+                playLevelsWrite.prefs.edit().putInt("hints", playLevelsWrite.hints).apply();
                 playLevelsWrite.hints = playLevelsWrite.prefs.getInt("hints", playLevelsWrite.defaultHints);
                 return;
-            // PlayNoMistakes writes to hintView, singular, unlike the hintsView used by most
+            // PlayNoMistakes writes to hintsNumberTextView, unlike the hintsView used by most
             // cases.
             case 15:
                 Log.e("Test", "Rewarded video completed!");
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.activity;
                 playNoMistakes.hintsLeft += 10;
-                a_2.y(new StringBuilder(""), playNoMistakes.hintsLeft, playNoMistakes.hintView);
-                playNoMistakes.hintsLeft = playNoMistakes.prefs.getInt("hints", playNoMistakes.defaultHints);
+                a_2.y(new StringBuilder(""), playNoMistakes.hintsLeft, playNoMistakes.hintsNumberTextView);
+                playNoMistakes.sharedPreferences.edit().putInt("hints", playNoMistakes.hintsLeft).apply();
+                playNoMistakes.hintsLeft = playNoMistakes.sharedPreferences.getInt("hints", playNoMistakes.defaultHintsCount);
                 return;
             case 16:
                 Log.e("Test", "Rewarded video completed!");
                 PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) this.activity;
                 playNoMistakesWrite.hints += 10;
                 a_2.y(new StringBuilder(""), playNoMistakesWrite.hints, playNoMistakesWrite.hintsView);
+                playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hints).apply();
                 playNoMistakesWrite.hints = playNoMistakesWrite.prefs.getInt("hints", playNoMistakesWrite.defaultHints);
                 return;
             case 17:
                 Log.e("Test", "Rewarded video completed!");
                 PlayQuestions playQuestions = (PlayQuestions) this.activity;
                 playQuestions.hints += 10;
-                a_2.y(new StringBuilder(""), playQuestions.hints, playQuestions.hintsView);
+                a_2.y(new StringBuilder(""), playQuestions.hints, playQuestions.hintsText);
+                playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.hints = playQuestions.prefs.getInt("hints", playQuestions.defaultHints);
                 return;
             // PlayTeamDrivers uses hintsLeft, hintsText and preferences, matching
@@ -1070,6 +1090,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayTeamDrivers playTeamDrivers = (PlayTeamDrivers) this.activity;
                 playTeamDrivers.hintsLeft += 10;
                 a_2.y(new StringBuilder(""), playTeamDrivers.hintsLeft, playTeamDrivers.hintsText);
+                playTeamDrivers.preferences.edit().putInt("hints", playTeamDrivers.hintsLeft).apply();
                 playTeamDrivers.hintsLeft = playTeamDrivers.preferences.getInt("hints", playTeamDrivers.defaultHints);
                 return;
             case 19:
@@ -1077,13 +1098,15 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayTime playTime = (PlayTime) this.activity;
                 playTime.hints += 10;
                 a_2.y(new StringBuilder(""), playTime.hints, playTime.hintsLabel);
+                playTime.prefs.edit().putInt("hints", playTime.hints).apply();
                 playTime.hints = playTime.prefs.getInt("hints", playTime.HINTS_DEFAULT);
                 return;
             case 20:
                 Log.e("Test", "Rewarded video completed!");
                 PlayTimeWrite playTimeWrite = (PlayTimeWrite) this.activity;
                 playTimeWrite.hints += 10;
-                a_2.y(new StringBuilder(""), playTimeWrite.hints, playTimeWrite.hintsView);
+                a_2.y(new StringBuilder(""), playTimeWrite.hints, playTimeWrite.hintsText);
+                playTimeWrite.prefs.edit().putInt("hints", playTimeWrite.hints).apply();
                 playTimeWrite.hints = playTimeWrite.prefs.getInt("hints", playTimeWrite.defaultHints);
                 return;
             // PlayTrueFalse counts hints in hintCount, like Play24HoursChampionsNumbers.
@@ -1092,6 +1115,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.activity;
                 playTrueFalse.hintCount += 10;
                 a_2.y(new StringBuilder(""), playTrueFalse.hintCount, playTrueFalse.hintsView);
+                playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hintCount).apply();
                 playTrueFalse.hintCount = playTrueFalse.prefs.getInt("hints", playTrueFalse.defaultHints);
                 return;
             case 22:
@@ -1099,6 +1123,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Unlimited unlimited = (Unlimited) this.activity;
                 unlimited.hints += 10;
                 a_2.y(new StringBuilder(""), unlimited.hints, unlimited.hintsView);
+                unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
                 unlimited.hints = unlimited.prefs.getInt("hints", unlimited.defaultHints);
                 return;
             default:
@@ -1106,6 +1131,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 UnlimitedWrite unlimitedWrite = (UnlimitedWrite) this.activity;
                 unlimitedWrite.hints += 10;
                 a_2.y(new StringBuilder(""), unlimitedWrite.hints, unlimitedWrite.hintsView);
+                unlimitedWrite.prefs.edit().putInt("hints", unlimitedWrite.hints).apply();
                 unlimitedWrite.hints = unlimitedWrite.prefs.getInt("hints", unlimitedWrite.defaultHints);
                 return;
         }

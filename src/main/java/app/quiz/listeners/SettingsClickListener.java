@@ -42,24 +42,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The field is flipped first and then stored under "isSoundOn", so the saved value
                 // and the refreshed views match.
                 settings.soundOn = !settings.soundOn;
-                settings.preferences.edit().putBoolean("isSoundOn", settings.soundOn).apply();
+                settings.sharedPreferences.edit().putBoolean("isSoundOn", settings.soundOn).apply();
                 settings.updateViews();
                 break;
             case 2:
                 settings.soundOn = !settings.soundOn;
-                settings.preferences.edit().putBoolean("isSoundOn", settings.soundOn).apply();
+                settings.sharedPreferences.edit().putBoolean("isSoundOn", settings.soundOn).apply();
                 settings.updateViews();
                 break;
             case 3:
                 // The same order holds for vibration: flip, store under "isVibrationOn", then
                 // refresh.
                 settings.vibrationOn = !settings.vibrationOn;
-                settings.preferences.edit().putBoolean("isVibrationOn", settings.vibrationOn).apply();
+                settings.sharedPreferences.edit().putBoolean("isVibrationOn", settings.vibrationOn).apply();
                 settings.updateViews();
                 break;
             default:
                 settings.vibrationOn = !settings.vibrationOn;
-                settings.preferences.edit().putBoolean("isVibrationOn", settings.vibrationOn).apply();
+                settings.sharedPreferences.edit().putBoolean("isVibrationOn", settings.vibrationOn).apply();
                 settings.updateViews();
                 break;
         }

@@ -44,12 +44,13 @@ public final class TrueFalseClickListener implements View.OnClickListener {
             }
             case 1: {
                 PlayTrueFalse activity = holder.activity;
-                // The wiki page costs 4 hints. With 5, the view shows 1. Then hintCount is
-                // overwritten with the stored "hints" value, or defaultHints if none is stored.
+                // The wiki page costs 4 hints. With 5, the view shows 1. The new count is saved
+                // under "hints" before hintCount is read back from it.
                 if (activity.hintCount >= 4) {
                     activity.hintCount -= 4;
                     activity.hintsUsed += 4;
                     androidx.activity.result.a_2.z(new StringBuilder(), activity.hintCount, "", activity.hintsView);
+                    activity.prefs.edit().putInt("hints", activity.hintCount).apply();
                     activity.hintCount = activity.prefs.getInt("hints", activity.defaultHints);
                     activity.dialog.dismiss();
                     Intent intent = new Intent(activity, OpenWikipedia.class);

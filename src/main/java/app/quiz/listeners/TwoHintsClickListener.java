@@ -10,9 +10,9 @@ import com.soldemex.logo.trivia.guess.formula.quiz.Play24HoursChampionsNumbers;
  * A 2-hint purchase first checks the balance. No hints are deducted here.
  */
 public final class TwoHintsClickListener implements View.OnClickListener {
-    public final Play24HoursHolder holder;
+    public final ShowHintDialogClickListener holder;
 
-    public TwoHintsClickListener(Play24HoursHolder holder) {
+    public TwoHintsClickListener(ShowHintDialogClickListener holder) {
         this.holder = holder;
     }
 

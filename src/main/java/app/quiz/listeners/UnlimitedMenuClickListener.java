@@ -48,6 +48,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                     this.holder.activity.hints -= 4;
                     this.holder.activity.hintsUsed += 4;
                     androidx.activity.result.a_2.z(new StringBuilder(), this.holder.activity.hints, "", this.holder.activity.hintsView);
+                    this.holder.activity.prefs.edit().putInt("hints", this.holder.activity.hints).apply();
                     this.holder.activity.hints = this.holder.activity.prefs.getInt("hints", this.holder.activity.defaultHints);
                     this.holder.activity.dialog.dismiss();
                     Intent intent2 = new Intent(this.holder.activity, OpenWikipedia.class);

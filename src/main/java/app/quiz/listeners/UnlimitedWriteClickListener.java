@@ -5,8 +5,8 @@ import android.view.View;
 import com.soldemex.logo.trivia.guess.formula.quiz.UnlimitedWrite;
 
 /**
- * Maps button actions to writeLetter and writeNumber codes. The mapping is not sequential, so
- * adding or moving a button means checking the whole table.
+ * Maps button actions to writeLetter (slot) and pressButton (key) codes. The mapping is not
+ * sequential, so adding or moving a button means checking the whole table.
  */
 public final class UnlimitedWriteClickListener implements View.OnClickListener
 {
@@ -97,27 +97,27 @@ public final class UnlimitedWriteClickListener implements View.OnClickListener
                 UnlimitedWrite.writeLetter(wr, 30);
                 break;
             case 23:
-                // Actions 23-28 write numbers 1-6.
-                UnlimitedWrite.writeNumber(wr, 1);
+                // Actions 23-28 press keys 1-6.
+                UnlimitedWrite.pressButton(wr, 1);
                 break;
             case 24:
-                UnlimitedWrite.writeNumber(wr, 2);
+                UnlimitedWrite.pressButton(wr, 2);
                 break;
             case 25:
-                UnlimitedWrite.writeNumber(wr, 3);
+                UnlimitedWrite.pressButton(wr, 3);
                 break;
             case 26:
-                UnlimitedWrite.writeNumber(wr, 4);
+                UnlimitedWrite.pressButton(wr, 4);
                 break;
             case 27:
-                UnlimitedWrite.writeNumber(wr, 5);
+                UnlimitedWrite.pressButton(wr, 5);
                 break;
             case 28:
-                UnlimitedWrite.writeNumber(wr, 6);
+                UnlimitedWrite.pressButton(wr, 6);
                 break;
-            // Every other action writes number 7, including 29, negatives and any value above 29.
+            // Every other action presses key 7, including 29, negatives and any value above 29.
             default:
-                UnlimitedWrite.writeNumber(wr, 7);
+                UnlimitedWrite.pressButton(wr, 7);
                 break;
         }
     }

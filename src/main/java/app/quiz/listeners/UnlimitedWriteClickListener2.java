@@ -34,7 +34,7 @@ public final class UnlimitedWriteClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Actions 0-1 press buttons 8-9, and 3-12 press 10-19 (action 3 gives 10, action 12 gives
-        // 19). Actions 14-15 press 20-21. Actions 2, 13 and 20-23 choose options 3, 4 and 5-8.
+        // 19). Actions 14-15 press 20-21. Actions 2, 13 and 20-23 write slots 3, 4 and 5-8.
         // Renumbering a case shifts which button it drives.
         switch (this.action) {
             case 0:
@@ -44,7 +44,7 @@ public final class UnlimitedWriteClickListener2 implements View.OnClickListener 
                 UnlimitedWrite.pressButton(this.unlimitedWrite, 9);
                 return;
             case 2:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 3);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 3);
                 return;
             case 3:
                 UnlimitedWrite.pressButton(this.unlimitedWrite, 10);
@@ -77,7 +77,7 @@ public final class UnlimitedWriteClickListener2 implements View.OnClickListener 
                 UnlimitedWrite.pressButton(this.unlimitedWrite, 19);
                 return;
             case 13:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 4);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 4);
                 return;
             case 14:
                 UnlimitedWrite.pressButton(this.unlimitedWrite, 20);
@@ -112,20 +112,20 @@ public final class UnlimitedWriteClickListener2 implements View.OnClickListener 
                 startActivitySafely(unlimitedWrite2, new Intent(unlimitedWrite2, GetHints.class));
                 return;
             case 20:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 5);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 5);
                 return;
             case 21:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 6);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 6);
                 return;
             case 22:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 7);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 7);
                 return;
             case 23:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 8);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 8);
                 return;
-            // Any action above 23, or below 0, falls through to option 9.
+            // Any action above 23, or below 0, falls through to slot 9.
             default:
-                UnlimitedWrite.chooseOption(this.unlimitedWrite, 9);
+                UnlimitedWrite.writeLetter(this.unlimitedWrite, 9);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 
 /**
  * Handles a dialog button in the UnlimitedWrite game. Action 0 ends the game and opens Result,
- * action 1 offers a rewarded ad, and any other value resumes play.
+ * action 1 offers a rewarded ad, and any other value reopens the video offer.
  */
 public final class UnlimitedWriteClickListener3
   implements DialogInterface.OnClickListener
@@ -33,7 +33,7 @@ public final class UnlimitedWriteClickListener3
     switch (this.action)
     {
     default: 
-      UnlimitedWrite.continueGame(this.activity);
+      UnlimitedWrite.handleSharedButton(this.activity);
       return;
     case 1: 
       localUnlimitedWrite = this.activity;
@@ -56,10 +56,10 @@ public final class UnlimitedWriteClickListener3
       paramInt = localUnlimitedWrite.correctAnswers / 16;
       // Integer division drops the remainder, so 35 correct answers add 2 hints and 15 add none.
       localUnlimitedWrite.hints += paramInt;
-      localUnlimitedWrite.preferences.edit().putInt("hints", localUnlimitedWrite.hints).apply();
+      localUnlimitedWrite.prefs.edit().putInt("hints", localUnlimitedWrite.hints).apply();
       // hintsUsed is saved here too, so both counters are stored together before the screen
       // closes.
-      localUnlimitedWrite.preferences.edit().putInt("hintsUsed", localUnlimitedWrite.hintsUsed).apply();
+      localUnlimitedWrite.prefs.edit().putInt("hintsUsed", localUnlimitedWrite.hintsUsed).apply();
       MediaPlayer localMediaPlayer = localUnlimitedWrite.mediaPlayer;
       // The field is nulled after release so this check skips it if the method runs again.
       if (localMediaPlayer != null)
@@ -68,21 +68,21 @@ public final class UnlimitedWriteClickListener3
         localUnlimitedWrite.mediaPlayer = null;
       }
       // The record changes only when beaten; a tie keeps the stored value.
-      if (localUnlimitedWrite.preferences.getInt("unlimitedRecordAnswerWrite", 0) < localUnlimitedWrite.correctAnswers) {
-        localUnlimitedWrite.preferences.edit().putInt("unlimitedRecordAnswerWrite", localUnlimitedWrite.correctAnswers).apply();
+      if (localUnlimitedWrite.prefs.getInt("unlimitedRecordAnswerWrite", 0) < localUnlimitedWrite.correctAnswers) {
+        localUnlimitedWrite.prefs.edit().putInt("unlimitedRecordAnswerWrite", localUnlimitedWrite.correctAnswers).apply();
       }
       // Stored play time adds this session's elapsed milliseconds to savedPlayTime. For example,
       // 40000 + 120000 stores 160000.
-      localUnlimitedWrite.preferences.edit().putLong("playUnlimitedWrite", System.currentTimeMillis() - localUnlimitedWrite.startTime + localUnlimitedWrite.savedPlayTime).apply();
-      localUnlimitedWrite.resultIntent = new Intent(localUnlimitedWrite, Result.class);
+      localUnlimitedWrite.prefs.edit().putLong("playUnlimitedWrite", System.currentTimeMillis() - localUnlimitedWrite.startTime + localUnlimitedWrite.savedPlayTime).apply();
+      localUnlimitedWrite.intent = new Intent(localUnlimitedWrite, Result.class);
       // Result looks these extras up by their exact key strings, so keep them unchanged.
-      localUnlimitedWrite.resultIntent.putExtra("corect answers", localUnlimitedWrite.correctAnswers);
-      localUnlimitedWrite.resultIntent.putExtra("total answers", localUnlimitedWrite.questions.size());
-      localUnlimitedWrite.resultIntent.putExtra("league", localUnlimitedWrite.league);
+      localUnlimitedWrite.intent.putExtra("corect answers", localUnlimitedWrite.correctAnswers);
+      localUnlimitedWrite.intent.putExtra("total answers", localUnlimitedWrite.questions.size());
+      localUnlimitedWrite.intent.putExtra("league", localUnlimitedWrite.league);
       // This is session time only, unlike the stored total above.
-      localUnlimitedWrite.resultIntent.putExtra("time", System.currentTimeMillis() - localUnlimitedWrite.startTime);
+      localUnlimitedWrite.intent.putExtra("time", System.currentTimeMillis() - localUnlimitedWrite.startTime);
       // This equals the number of hints added above.
-      localUnlimitedWrite.resultIntent.putExtra("hints", localUnlimitedWrite.correctAnswers / 16);
+      localUnlimitedWrite.intent.putExtra("hints", localUnlimitedWrite.correctAnswers / 16);
       // When an interstitial is ready, only the ad is shown here; Result is not started and the
       // activity is not finished in that path.
       if (localUnlimitedWrite.interstitialAd != null)
@@ -90,12 +90,12 @@ public final class UnlimitedWriteClickListener3
         if (localUnlimitedWrite.interstitialAd.isReady()) {
           localUnlimitedWrite.interstitialAd.showAd(localUnlimitedWrite);
         } else {
-          startActivitySafely(localUnlimitedWrite, localUnlimitedWrite.resultIntent);
+          startActivitySafely(localUnlimitedWrite, localUnlimitedWrite.intent);
           localUnlimitedWrite.finish();
         }
       }
       else {
-        startActivitySafely(localUnlimitedWrite, localUnlimitedWrite.resultIntent);
+        startActivitySafely(localUnlimitedWrite, localUnlimitedWrite.intent);
         localUnlimitedWrite.finish();
       }
     }

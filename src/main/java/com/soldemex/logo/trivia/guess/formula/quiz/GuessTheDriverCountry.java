@@ -41,7 +41,7 @@ import app.quiz.listeners.CountryGuessDialogClick;
 import app.quiz.listeners.CountryMenuClick;
 import app.quiz.listeners.EmptyAdViewListener;
 import app.quiz.listeners.InterstitialAdListener;
-import listeners.QuitButtonClick;
+import app.quiz.listeners.CountryHelpDialog;
 import app.quiz.listeners.QuizFinishTimer;
 import app.quiz.listeners.RewardedAdCallback;
 
@@ -625,7 +625,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
         // them apart.
         textViewHint.setOnClickListener(new CountryMenuClick(this, 4));
         speaker.setOnClickListener(new CountryMenuClick(this, 6));
-        quitButton.setOnClickListener(new QuitButtonClick(this));
+        quitButton.setOnClickListener(new CountryHelpDialog(this));
         helpButton.setOnClickListener(new CountryMenuClick(this, 7));
         infoButton.setOnClickListener(new CountryMenuClick(this, 5));
 

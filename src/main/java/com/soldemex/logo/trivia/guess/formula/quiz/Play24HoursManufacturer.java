@@ -37,12 +37,12 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.quiz.listeners.AnswerDelayTask;
-import app.quiz.listeners.BannerAdListener;
-import app.quiz.listeners.DialogButtonListener;
+import app.quiz.listeners.EmptyAdViewListener;
 import app.quiz.listeners.InterstitialAdListener;
+import app.quiz.listeners.Play24HoursDialogListener3;
 import app.quiz.listeners.QuizClickListener;
-import app.quiz.listeners.RewardedAdListener;
+import app.quiz.listeners.QuizFinishTimer;
+import app.quiz.listeners.RewardedAdCallback;
 import app.quiz.listeners.TrophyButtonListener;
 
 public class Play24HoursManufacturer extends AppCompatActivity {
@@ -114,7 +114,7 @@ public class Play24HoursManufacturer extends AppCompatActivity {
 
             correctBtn.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.opt_green, null));
 
-            new AnswerDelayTask(this, 7).start();
+            new QuizFinishTimer(this, 7).start();
         }
     }
     public MediaPlayer player;
@@ -440,7 +440,7 @@ public class Play24HoursManufacturer extends AppCompatActivity {
             );
             LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
             bannerContainer.addView(bannerAd);
-            bannerAd.setListener(new BannerAdListener(7));
+            bannerAd.setListener(new EmptyAdViewListener(7));
             bannerAd.startAutoRefresh();
             bannerAd.loadAd();
 
@@ -457,7 +457,7 @@ public class Play24HoursManufacturer extends AppCompatActivity {
         }
 
 rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID",this);
-rewardedAd.setListener(new RewardedAdListener(this,7));
+rewardedAd.setListener(new RewardedAdCallback(this,7));
 if (rewardedAd != null) rewardedAd.loadAd();
 
 
@@ -475,7 +475,7 @@ if (rewardedAd != null) rewardedAd.loadAd();
         builder.setTitle(R.string.help);
         builder.setMessage(activity.getString(R.string.premium_help_msg));
         builder.setNegativeButton(R.string.no, null);
-        builder.setPositiveButton(R.string.yes, new DialogButtonListener(activity, 1));
+        builder.setPositiveButton(R.string.yes, new Play24HoursDialogListener3(activity, 1));
         builder.show();
 
     }
@@ -486,7 +486,7 @@ if (rewardedAd != null) rewardedAd.loadAd();
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setTitle(R.string.earn_coins);
         builder.setMessage(activity.getString(R.string.receive_coins_msg));
-        builder.setPositiveButton(R.string.ok, new DialogButtonListener(activity, 2));
+        builder.setPositiveButton(R.string.ok, new Play24HoursDialogListener3(activity, 2));
         builder.show();
 
     }
@@ -528,7 +528,7 @@ if (rewardedAd != null) rewardedAd.loadAd();
             builder.setTitle(R.string.abandon_run);
             builder.setMessage(getString(R.string.exit_dialog_msg));
             builder.setNegativeButton(R.string.cancel, null);
-            builder.setPositiveButton(R.string.ok, new DialogButtonListener(this, 0));
+            builder.setPositiveButton(R.string.ok, new Play24HoursDialogListener3(this, 0));
             builder.show();
             return true;
         }

@@ -112,7 +112,7 @@ public class PlayChampionsNumbers extends AppCompatActivity {
         soundEnabled = preferences.getBoolean("isSoundOn", true);
         vibrationEnabled = preferences.getBoolean("isVibrationOn", true);
         playTime = preferences.getLong("playF1ChampionsNumbersTime", 0);
-        bestTime = preferences.getLong("bestF1ChampionsNumbersTime", 1000000000);
+        bestTime = preferences.getLong("f1ChampionsNumbersBestTime", 1000000000);
         soundPlayer = MediaPlayer.create(getApplicationContext(), R.raw.wrongs);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Initialize your data arrays

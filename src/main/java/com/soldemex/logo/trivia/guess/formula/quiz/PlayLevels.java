@@ -863,7 +863,7 @@ public class PlayLevels extends AppCompatActivity {
             builder.setIcon(R.mipmap.dialog);
             
             builder.setTitle(R.string.quitGame);
-            alertBuilder.setMessage(getString(R.string.quitGameMessage));
+            builder.setMessage(getString(R.string.quitGameMessage));
 
             builder.setNegativeButton(R.string.no, null);
             builder.setPositiveButton(R.string.yes, new LevelResultDialogListener( PlayLevels.this, 0) );

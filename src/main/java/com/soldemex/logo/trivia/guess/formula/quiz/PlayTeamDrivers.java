@@ -25,7 +25,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -98,7 +100,10 @@ public class PlayTeamDrivers extends AppCompatActivity {
 
         View container = findViewById(R.id.team_drivers_play_container);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(container, (view, insets) -> { return insets; });
+        ViewCompat.setOnApplyWindowInsetsListener(container, (view, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets; });
 
         // Loaded but not used here
         getSharedPreferences("qA1sa2", MODE_PRIVATE);

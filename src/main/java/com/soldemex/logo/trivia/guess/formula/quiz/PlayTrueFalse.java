@@ -294,6 +294,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         photoIds.add(R.drawable.jochi);
         photoIds.add(R.drawable.jo);
         photoIds.add(R.drawable.john);
+        photoIds.add(R.drawable.john_watson);
         photoIds.add(R.drawable.johnny);
         photoIds.add(R.drawable.juan);
         photoIds.add(R.drawable.juanp);

@@ -70,90 +70,90 @@ public class RecordsChoose extends AppCompatActivity {
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         
         // A missing key yields 0L, which is passed on like any stored time. How zero is displayed
-        // is left to UiHelpers.showBestTime.
-        UiHelpers.showBestTime(prefs.getLong("f1QuestionBestTime", 0L),f1QuestionChrono);
-        UiHelpers.showBestTime(prefs.getLong("f1ChampionsNumbersBestTime", 0L),f1ChampionsNumbersChrono);
-        UiHelpers.showBestTime(prefs.getLong("f1ChampionsYearsBestTime", 0L), f1ChampionsYearsChrono);
-        UiHelpers.showBestTime(prefs.getLong("f2ChampionsBestTime", 0L), f2ChampionsChrono);
-        UiHelpers.showBestTime(prefs.getLong("f1CircuitBestTime", 0L), f1CircuitChrono);
-        UiHelpers.showBestTime(prefs.getLong("leMansBestTime", 0L), leMansChrono);
-        UiHelpers.showBestTime(prefs.getLong("countryBrandBestTime", 0L), countryBrandChrono);
-        UiHelpers.showBestTime(prefs.getLong("trueFalseBestTime", 0L), trueFalseChrono);
-        UiHelpers.showBestTime(prefs.getLong("playTimeBestTime", 0L), playTimeChrono);
-        UiHelpers.showBestTime(prefs.getLong("noMistakesBestTime", 0L), noMistakesChrono);
-        UiHelpers.showBestTime(prefs.getLong("freePlayBestTime", 0L), freePlayChrono);
+        // is left to UiHelpers.setChronoBase.
+        UiHelpers.setChronoBase(prefs.getLong("f1QuestionBestTime", 0L),f1QuestionChrono);
+        UiHelpers.setChronoBase(prefs.getLong("f1ChampionsNumbersBestTime", 0L),f1ChampionsNumbersChrono);
+        UiHelpers.setChronoBase(prefs.getLong("f1ChampionsYearsBestTime", 0L), f1ChampionsYearsChrono);
+        UiHelpers.setChronoBase(prefs.getLong("f2ChampionsBestTime", 0L), f2ChampionsChrono);
+        UiHelpers.setChronoBase(prefs.getLong("f1CircuitBestTime", 0L), f1CircuitChrono);
+        UiHelpers.setChronoBase(prefs.getLong("leMansBestTime", 0L), leMansChrono);
+        UiHelpers.setChronoBase(prefs.getLong("countryBrandBestTime", 0L), countryBrandChrono);
+        UiHelpers.setChronoBase(prefs.getLong("trueFalseBestTime", 0L), trueFalseChrono);
+        UiHelpers.setChronoBase(prefs.getLong("playTimeBestTime", 0L), playTimeChrono);
+        UiHelpers.setChronoBase(prefs.getLong("noMistakesBestTime", 0L), noMistakesChrono);
+        UiHelpers.setChronoBase(prefs.getLong("freePlayBestTime", 0L), freePlayChrono);
         
         // This key reads "f1Questions", while the best-time key above reads "f1Question". Renaming
         // either one loses the value already stored under it.
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("f1QuestionsRecordAnswer", 0),
                 "",
                 f1QuestionRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("f1ChampionsNumbersRecordAnswer", 0),
                 "",
                 f1ChampionsNumbersRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("f1ChampionsYearsRecordAnswer", 0),
                 "",
                 f1ChampionsYearsRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("f2ChampionsRecordAnswer", 0),
                 "",
                 f2ChampionsRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("f1CircuitRecordAnswer", 0),
                 "",
                 f1CircuitRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("leMansRecordAnswer", 0),
                 "",
                 leMansRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("countryBrandRecordAnswer", 0),
                 "",
                 countryBrandRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("trueFalseRecordAnswer", 0),
                 "",
                 trueFalseRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("playTimeRecordAnswer", 0),
                 "",
                 playTimeRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("noMistakesRecordAnswer", 0),
                 "",
                 noMistakesRecordAnswer
         );
         
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("freePlayRecordAnswer", 0),
                 "",
                 freePlayRecordAnswer
         );
         
-        // Unlimited mode is the only entry shown through showRecord alone, with no matching
-        // showBestTime call.
-        UiHelpers.showRecord(
+        // Unlimited mode is the only entry shown through setPrefixedText alone, with no matching
+        // setChronoBase call.
+        UiHelpers.setPrefixedText(
                 prefs.getInt("unlimitedRecordAnswer", 0),
                 "",
                 unlimitedRecordAnswer

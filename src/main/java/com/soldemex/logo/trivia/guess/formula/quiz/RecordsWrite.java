@@ -55,37 +55,37 @@ public class RecordsWrite extends AppCompatActivity {
         // Dropping it would show the other screen's values.
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
-        UiHelpers.showBestTime(prefs.getLong("countryBrandBestTimeWrite", 0L),countryBrandChrono);
-        UiHelpers.showBestTime(prefs.getLong("playTimeBestTimeWrite", 0L),playTimeChrono);
-        UiHelpers.showBestTime(prefs.getLong("noMistakesBestTimeWrite", 0L), noMistakesChrono);
-        UiHelpers.showBestTime(prefs.getLong("freePlayBestTimeWrite", 0L), freePlayChrono);
+        UiHelpers.setChronoBase(prefs.getLong("countryBrandBestTimeWrite", 0L),countryBrandChrono);
+        UiHelpers.setChronoBase(prefs.getLong("playTimeBestTimeWrite", 0L),playTimeChrono);
+        UiHelpers.setChronoBase(prefs.getLong("noMistakesBestTimeWrite", 0L), noMistakesChrono);
+        UiHelpers.setChronoBase(prefs.getLong("freePlayBestTimeWrite", 0L), freePlayChrono);
 
 
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("countryBrandRecordAnswerWrite", 0),
                 "",
                 countryBrandRecordAnswer
         );
 
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("playTimeRecordAnswerWrite", 0),
                 "",
                 playTimeRecordAnswer
         );
 
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("noMistakesRecordAnswerWrite", 0),
                 "",
                 noMistakesRecordAnswer
         );
 
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("freePlayRecordAnswerWrite", 0),
                 "",
                 freePlayRecordAnswer
         );
 
-        UiHelpers.showRecord(
+        UiHelpers.setPrefixedText(
                 prefs.getInt("unlimitedRecordAnswerWrite", 0),
                 "",
                 unlimitedRecordAnswer

@@ -79,156 +79,156 @@ public class Result extends AppCompatActivity {
             // congratulation text and leaves the stored flag as it was. An earlier 1 is never
             // reset to 0 here.
             if (corectAnswers == totalAnswers) {
-                UiHelpers.setText(this, R.string.AllRight, tv_congrats);
+                UiHelpers.setResultText(this, R.string.AllRight, tv_congrats);
                 // The match ignores case, but the key written is the canonical spelling shown in
                 // each branch. For example, a "spanish league" extra still sets "Spanish League".
                 // The counting code below reads these exact spellings for the level keys. A league
                 // string that matches no branch writes nothing.
                 if (league.equalsIgnoreCase("Spanish League")) {
-                    UiHelpers.putInt(preferences, "Spanish League", 1);
+                    UiHelpers.putIntPref(preferences, "Spanish League", 1);
                 } else if ( league.equalsIgnoreCase("Premier League")) {
-                    UiHelpers.putInt(preferences, "Premier League", 1);
+                    UiHelpers.putIntPref(preferences, "Premier League", 1);
                 } else if (league.equalsIgnoreCase("Championship")) {
-                    UiHelpers.putInt(preferences, "Championship", 1);
+                    UiHelpers.putIntPref(preferences, "Championship", 1);
                 } else if ( league.equalsIgnoreCase("German League")) {
-                    UiHelpers.putInt(preferences, "German League", 1);
+                    UiHelpers.putIntPref(preferences, "German League", 1);
                 } else if (league.equalsIgnoreCase("Italian League")) {
-                    UiHelpers.putInt(preferences, "Italian League", 1);
+                    UiHelpers.putIntPref(preferences, "Italian League", 1);
                 } else if (league.equalsIgnoreCase("Portuguese League")) {
-                    UiHelpers.putInt(preferences, "Portuguese League", 1);
+                    UiHelpers.putIntPref(preferences, "Portuguese League", 1);
                 } else if (league.equalsIgnoreCase("Russian League")) {
-                    UiHelpers.putInt(preferences, "Russian League", 1);
+                    UiHelpers.putIntPref(preferences, "Russian League", 1);
                 } else if (league.equalsIgnoreCase("French League")) {
-                    UiHelpers.putInt(preferences, "French League", 1);
+                    UiHelpers.putIntPref(preferences, "French League", 1);
                 } else if (league.equalsIgnoreCase("Dutch League")) {
-                    UiHelpers.putInt(preferences, "Dutch League", 1);
+                    UiHelpers.putIntPref(preferences, "Dutch League", 1);
                 } else if (league.equalsIgnoreCase("Brazil League")) {
-                    UiHelpers.putInt(preferences, "Brazil League", 1);
+                    UiHelpers.putIntPref(preferences, "Brazil League", 1);
                 } else if (league.equalsIgnoreCase("Argentina League")) {
-                    UiHelpers.putInt(preferences, "Argentina League", 1);
+                    UiHelpers.putIntPref(preferences, "Argentina League", 1);
                 }else if (league.equalsIgnoreCase("Turkish League")) {
-                    UiHelpers.putInt(preferences, "Turkish League", 1);
+                    UiHelpers.putIntPref(preferences, "Turkish League", 1);
                 }else if (league.equalsIgnoreCase("Eastern Conference")) {
-                    UiHelpers.putInt(preferences, "Eastern Conference", 1);
+                    UiHelpers.putIntPref(preferences, "Eastern Conference", 1);
                 }else if (league.equalsIgnoreCase("Western Conference")) {
-                    UiHelpers.putInt(preferences, "Western Conference", 1);
+                    UiHelpers.putIntPref(preferences, "Western Conference", 1);
                 }else if (league.equalsIgnoreCase("Greek League")) {
-                    UiHelpers.putInt(preferences, "Greek League", 1);
+                    UiHelpers.putIntPref(preferences, "Greek League", 1);
                 }else if (league.equalsIgnoreCase("Swiss League")) {
-                    UiHelpers.putInt(preferences, "Swiss League", 1);
+                    UiHelpers.putIntPref(preferences, "Swiss League", 1);
                 }else if (league.equalsIgnoreCase("Japanese League")) {
-                    UiHelpers.putInt(preferences, "Japanese League", 1);
+                    UiHelpers.putIntPref(preferences, "Japanese League", 1);
                 } else if (league.equalsIgnoreCase("Level1")) {
-                    UiHelpers.putInt(preferences, "Level1", 1);
+                    UiHelpers.putIntPref(preferences, "Level1", 1);
                 } else if (league.equalsIgnoreCase("Level2")) {
-                    UiHelpers.putInt(preferences, "Level2", 1);
+                    UiHelpers.putIntPref(preferences, "Level2", 1);
                 } else if (league.equalsIgnoreCase("Level3")) {
-                    UiHelpers.putInt(preferences, "Level3", 1);
+                    UiHelpers.putIntPref(preferences, "Level3", 1);
                 } else if (league.equalsIgnoreCase("Level4")) {
-                    UiHelpers.putInt(preferences, "Level4", 1);
+                    UiHelpers.putIntPref(preferences, "Level4", 1);
                 } else if (league.equalsIgnoreCase("Level5")) {
-                    UiHelpers.putInt(preferences, "Level5", 1);
+                    UiHelpers.putIntPref(preferences, "Level5", 1);
                 } else if (league.equalsIgnoreCase("Level6")) {
-                    UiHelpers.putInt(preferences, "Level6", 1);
+                    UiHelpers.putIntPref(preferences, "Level6", 1);
                 } else if (league.equalsIgnoreCase("Level7")) {
-                    UiHelpers.putInt(preferences, "Level7", 1);
+                    UiHelpers.putIntPref(preferences, "Level7", 1);
                 } else if (league.equalsIgnoreCase("Level8")) {
-                    UiHelpers.putInt(preferences, "Level8", 1);
+                    UiHelpers.putIntPref(preferences, "Level8", 1);
                 } else if (league.equalsIgnoreCase("Level9")) {
-                    UiHelpers.putInt(preferences, "Level9", 1);
+                    UiHelpers.putIntPref(preferences, "Level9", 1);
                 } else if (league.equalsIgnoreCase("Level10")) {
-                    UiHelpers.putInt(preferences, "Level10", 1);
+                    UiHelpers.putIntPref(preferences, "Level10", 1);
                 } else if (league.equalsIgnoreCase("Level11")) {
-                    UiHelpers.putInt(preferences, "Level11", 1);
+                    UiHelpers.putIntPref(preferences, "Level11", 1);
                 } else if (league.equalsIgnoreCase("Level12")) {
-                    UiHelpers.putInt(preferences, "Level12", 1);
+                    UiHelpers.putIntPref(preferences, "Level12", 1);
                 } else if (league.equalsIgnoreCase("Level13")) {
-                    UiHelpers.putInt(preferences, "Level13", 1);
+                    UiHelpers.putIntPref(preferences, "Level13", 1);
                 } else if (league.equalsIgnoreCase("Level14")) {
-                    UiHelpers.putInt(preferences, "Level14", 1);
+                    UiHelpers.putIntPref(preferences, "Level14", 1);
                 } else if (league.equalsIgnoreCase("Level15")) {
-                    UiHelpers.putInt(preferences, "Level15", 1);
+                    UiHelpers.putIntPref(preferences, "Level15", 1);
                 } else if (league.equalsIgnoreCase("Level1Write")) {
-                    UiHelpers.putInt(preferences, "Level1Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level1Write", 1);
                 } else if (league.equalsIgnoreCase("Level2Write")) {
-                    UiHelpers.putInt(preferences, "Level2Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level2Write", 1);
                 } else if (league.equalsIgnoreCase("Level3Write")) {
-                    UiHelpers.putInt(preferences, "Level3Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level3Write", 1);
                 } else if (league.equalsIgnoreCase("Level4Write")) {
-                    UiHelpers.putInt(preferences, "Level4Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level4Write", 1);
                 } else if (league.equalsIgnoreCase("Level5Write")) {
-                    UiHelpers.putInt(preferences, "Level5Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level5Write", 1);
                 } else if (league.equalsIgnoreCase("Level6Write")) {
-                    UiHelpers.putInt(preferences, "Level6Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level6Write", 1);
                 } else if (league.equalsIgnoreCase("Level7Write")) {
-                    UiHelpers.putInt(preferences, "Level7Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level7Write", 1);
                 } else if (league.equalsIgnoreCase("Level8Write")) {
-                    UiHelpers.putInt(preferences, "Level8Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level8Write", 1);
                 } else if (league.equalsIgnoreCase("Level9Write")) {
-                    UiHelpers.putInt(preferences, "Level9Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level9Write", 1);
                 } else if (league.equalsIgnoreCase("Level10Write")) {
-                    UiHelpers.putInt(preferences, "Level10Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level10Write", 1);
                 } else if (league.equalsIgnoreCase("Level11Write")) {
-                    UiHelpers.putInt(preferences, "Level11Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level11Write", 1);
                 } else if (league.equalsIgnoreCase("Level12Write")) {
-                    UiHelpers.putInt(preferences, "Level12Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level12Write", 1);
                 } else if (league.equalsIgnoreCase("Level13Write")) {
-                    UiHelpers.putInt(preferences, "Level13Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level13Write", 1);
                 } else if (league.equalsIgnoreCase("Level14Write")) {
-                    UiHelpers.putInt(preferences, "Level14Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level14Write", 1);
                 } else if (league.equalsIgnoreCase("Level15Write")) {
-                    UiHelpers.putInt(preferences, "Level15Write", 1);
+                    UiHelpers.putIntPref(preferences, "Level15Write", 1);
                 } else if (league.equalsIgnoreCase("Level2024_F1")) {
-                    UiHelpers.putInt(preferences, "Level2024_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2024_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2023_F1")) {
-                    UiHelpers.putInt(preferences, "Level2023_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2023_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2022_F1")) {
-                    UiHelpers.putInt(preferences, "Level2022_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2022_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2021_F1")) {
-                    UiHelpers.putInt(preferences, "Level2021_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2021_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2020_F1")) {
-                    UiHelpers.putInt(preferences, "Level2020_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2020_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2019_F1")) {
-                    UiHelpers.putInt(preferences, "Level2019_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2019_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2018_F1")) {
-                    UiHelpers.putInt(preferences, "Level2018_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2018_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2017_F1")) {
-                    UiHelpers.putInt(preferences, "Level2017_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2017_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2016_F1")) {
-                    UiHelpers.putInt(preferences, "Level2016_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2016_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2015_F1")) {
-                    UiHelpers.putInt(preferences, "Level2015_F1",1);
+                    UiHelpers.putIntPref(preferences, "Level2015_F1",1);
                 } else if (league.equalsIgnoreCase("Level2014_F1")) {
-                    UiHelpers.putInt(preferences, "Level2014_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2014_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2013_F1")) {
-                    UiHelpers.putInt(preferences, "Level2013_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2013_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2012_F1")) {
-                    UiHelpers.putInt(preferences, "Level2012_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2012_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2011_F1")) {
-                    UiHelpers.putInt(preferences, "Level2011_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2011_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2010_F1")) {
-                    UiHelpers.putInt(preferences, "Level2010_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2010_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2009_F1")) {
-                    UiHelpers.putInt(preferences, "Level2009_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2009_F1", 1);
                 } else if (league.equalsIgnoreCase("Level2008_F1")) {
-                    UiHelpers.putInt(preferences, "Level2008_F1", 1);
+                    UiHelpers.putIntPref(preferences, "Level2008_F1", 1);
                 }else if (league.equalsIgnoreCase("Level1_F2")) {
-                    UiHelpers.putInt(preferences, "Level1_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level1_F2", 1);
                 }else if (league.equalsIgnoreCase("Level2_F2")) {
-                    UiHelpers.putInt(preferences, "Level2_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level2_F2", 1);
                 }else if (league.equalsIgnoreCase("Level3_F2")) {
-                    UiHelpers.putInt(preferences, "Level3_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level3_F2", 1);
                 }else if (league.equalsIgnoreCase("Level4_F2")) {
-                    UiHelpers.putInt(preferences, "Level4_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level4_F2", 1);
                 }else if (league.equalsIgnoreCase("Level5_F2")) {
-                    UiHelpers.putInt(preferences, "Level5_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level5_F2", 1);
                 }else if (league.equalsIgnoreCase("Level6_F2")) {
-                    UiHelpers.putInt(preferences, "Level6_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level6_F2", 1);
                 }else if (league.equalsIgnoreCase("Level7_F2")) {
-                    UiHelpers.putInt(preferences, "Level7_F2", 1);
+                    UiHelpers.putIntPref(preferences, "Level7_F2", 1);
                 }
             } else {
-                UiHelpers.setText(this, R.string.Congratulations, tv_congrats);
+                UiHelpers.setResultText(this, R.string.Congratulations, tv_congrats);
             }
             // Two decimals in the default locale, so some locales show a comma as the separator.
             // For example, 87.5 shows as "87.50%".
@@ -245,141 +245,141 @@ public class Result extends AppCompatActivity {
         // Sets the mode label from the same league string. Only the first matching branch runs. A
         // string with no branch leaves the label at its layout default.
         if (league.equalsIgnoreCase("Play Time")) {
-            UiHelpers.setText(this, R.string.PlayUpTo, tv_active);
+            UiHelpers.setResultText(this, R.string.PlayUpTo, tv_active);
         } else if (league.equalsIgnoreCase("Driver Country")) {
-            UiHelpers.setText(this, R.string.Driver, tv_active);
+            UiHelpers.setResultText(this, R.string.Driver, tv_active);
         } else if (league.equalsIgnoreCase("Play No Mistakes")) {
-            UiHelpers.setText(this, R.string.PlayNo, tv_active);
+            UiHelpers.setResultText(this, R.string.PlayNo, tv_active);
         } else if (league.equalsIgnoreCase("Free Play")) {
-            UiHelpers.setText(this, R.string.FreePlay, tv_active);
+            UiHelpers.setResultText(this, R.string.FreePlay, tv_active);
         } else if (league.equalsIgnoreCase("Unlimited")) {
-            UiHelpers.setText(this, R.string.Unlimited, tv_active);
+            UiHelpers.setResultText(this, R.string.Unlimited, tv_active);
         }else if (league.equalsIgnoreCase("True / False")) {
-            UiHelpers.setText(this, R.string.TrueFalse, tv_active);
+            UiHelpers.setResultText(this, R.string.TrueFalse, tv_active);
         }else if (league.equalsIgnoreCase("Questions")) {
-            UiHelpers.setText(this, R.string.Questions, tv_active);
+            UiHelpers.setResultText(this, R.string.Questions, tv_active);
         } else if (league.equalsIgnoreCase("Car Model")) {
-            UiHelpers.setText(this, R.string.CarModel, tv_active);
+            UiHelpers.setResultText(this, R.string.CarModel, tv_active);
         } else if (league.equalsIgnoreCase("Team Drivers")) {
-            UiHelpers.setText(this, R.string.TeamDrivers, tv_active);
+            UiHelpers.setResultText(this, R.string.TeamDrivers, tv_active);
         } else if (league.equalsIgnoreCase("Fun Facts")) {
-            UiHelpers.setText(this, R.string.FunFacts, tv_active);
+            UiHelpers.setResultText(this, R.string.FunFacts, tv_active);
         } else if (league.equalsIgnoreCase("Champions")) {
-            UiHelpers.setText(this, R.string.Champions, tv_active);
+            UiHelpers.setResultText(this, R.string.Champions, tv_active);
         } else if (league.equalsIgnoreCase("Manufacturer")) {
-            UiHelpers.setText(this, R.string.Manufacturer, tv_active);
+            UiHelpers.setResultText(this, R.string.Manufacturer, tv_active);
         }else if (league.equalsIgnoreCase("Nationality")) {
-            UiHelpers.setText(this, R.string.Nationality, tv_active);
+            UiHelpers.setResultText(this, R.string.Nationality, tv_active);
         } else if (league.equalsIgnoreCase("Circuits")) {
-            UiHelpers.setText(this, R.string.Circuits, tv_active);
+            UiHelpers.setResultText(this, R.string.Circuits, tv_active);
         }else if (league.equalsIgnoreCase("Car Image")) {
-            UiHelpers.setText(this, R.string.CarImage, tv_active);
+            UiHelpers.setResultText(this, R.string.CarImage, tv_active);
         }else if (league.equalsIgnoreCase("Level1")) {
-            UiHelpers.setText(this, R.string.Level1, tv_active);
+            UiHelpers.setResultText(this, R.string.Level1, tv_active);
         } else if (league.equalsIgnoreCase("Level2")) {
-            UiHelpers.setText(this, R.string.Level2, tv_active);
+            UiHelpers.setResultText(this, R.string.Level2, tv_active);
         }else if (league.equalsIgnoreCase("Level3")) {
-            UiHelpers.setText(this, R.string.Level3, tv_active);
+            UiHelpers.setResultText(this, R.string.Level3, tv_active);
         }else if (league.equalsIgnoreCase("Level4")) {
-            UiHelpers.setText(this, R.string.Level4, tv_active);
+            UiHelpers.setResultText(this, R.string.Level4, tv_active);
         }else if (league.equalsIgnoreCase("Level5")) {
-            UiHelpers.setText(this, R.string.Level5, tv_active);
+            UiHelpers.setResultText(this, R.string.Level5, tv_active);
         } else if (league.equalsIgnoreCase("Level6")) {
-            UiHelpers.setText(this, R.string.Level6, tv_active);
+            UiHelpers.setResultText(this, R.string.Level6, tv_active);
         }else if (league.equalsIgnoreCase("Level7")) {
-            UiHelpers.setText(this, R.string.Level7, tv_active);
+            UiHelpers.setResultText(this, R.string.Level7, tv_active);
         }else if (league.equalsIgnoreCase("Level8")) {
-            UiHelpers.setText(this, R.string.Level8, tv_active);
+            UiHelpers.setResultText(this, R.string.Level8, tv_active);
         }else if (league.equalsIgnoreCase("Level9")) {
-            UiHelpers.setText(this, R.string.Level9, tv_active);
+            UiHelpers.setResultText(this, R.string.Level9, tv_active);
         } else if (league.equalsIgnoreCase("Level10")) {
-            UiHelpers.setText(this, R.string.Level10, tv_active);
+            UiHelpers.setResultText(this, R.string.Level10, tv_active);
         }else if (league.equalsIgnoreCase("Level11")) {
-            UiHelpers.setText(this, R.string.Level11, tv_active);
+            UiHelpers.setResultText(this, R.string.Level11, tv_active);
         }else if (league.equalsIgnoreCase("Level12")) {
-            UiHelpers.setText(this, R.string.Level12, tv_active);
+            UiHelpers.setResultText(this, R.string.Level12, tv_active);
         }else if (league.equalsIgnoreCase("Level13")) {
-            UiHelpers.setText(this, R.string.Level13, tv_active);
+            UiHelpers.setResultText(this, R.string.Level13, tv_active);
         } else if (league.equalsIgnoreCase("Level14")) {
-            UiHelpers.setText(this, R.string.Level14, tv_active);
+            UiHelpers.setResultText(this, R.string.Level14, tv_active);
         }else if (league.equalsIgnoreCase("Level15")) {
-            UiHelpers.setText(this, R.string.Level15, tv_active);
+            UiHelpers.setResultText(this, R.string.Level15, tv_active);
         } else if (league.equalsIgnoreCase("Level1Write")) {
-            UiHelpers.setText(this, R.string.Level1, tv_active);
+            UiHelpers.setResultText(this, R.string.Level1, tv_active);
         } else if (league.equalsIgnoreCase("Level2Write")) {
-            UiHelpers.setText(this, R.string.Level2, tv_active);
+            UiHelpers.setResultText(this, R.string.Level2, tv_active);
         }else if (league.equalsIgnoreCase("Level3Write")) {
-            UiHelpers.setText(this, R.string.Level3, tv_active);
+            UiHelpers.setResultText(this, R.string.Level3, tv_active);
         }else if (league.equalsIgnoreCase("Level4Write")) {
-            UiHelpers.setText(this, R.string.Level4, tv_active);
+            UiHelpers.setResultText(this, R.string.Level4, tv_active);
         }else if (league.equalsIgnoreCase("Level5Write")) {
-            UiHelpers.setText(this, R.string.Level5, tv_active);
+            UiHelpers.setResultText(this, R.string.Level5, tv_active);
         } else if (league.equalsIgnoreCase("Level6Write")) {
-            UiHelpers.setText(this, R.string.Level6, tv_active);
+            UiHelpers.setResultText(this, R.string.Level6, tv_active);
         }else if (league.equalsIgnoreCase("Level7Write")) {
-            UiHelpers.setText(this, R.string.Level7, tv_active);
+            UiHelpers.setResultText(this, R.string.Level7, tv_active);
         }else if (league.equalsIgnoreCase("Level8Write")) {
-            UiHelpers.setText(this, R.string.Level8, tv_active);
+            UiHelpers.setResultText(this, R.string.Level8, tv_active);
         }else if (league.equalsIgnoreCase("Level9Write")) {
-            UiHelpers.setText(this, R.string.Level9, tv_active);
+            UiHelpers.setResultText(this, R.string.Level9, tv_active);
         } else if (league.equalsIgnoreCase("Level10Write")) {
-            UiHelpers.setText(this, R.string.Level10, tv_active);
+            UiHelpers.setResultText(this, R.string.Level10, tv_active);
         }else if (league.equalsIgnoreCase("Level11Write")) {
-            UiHelpers.setText(this, R.string.Level11, tv_active);
+            UiHelpers.setResultText(this, R.string.Level11, tv_active);
         }else if (league.equalsIgnoreCase("Level12Write")) {
-            UiHelpers.setText(this, R.string.Level12, tv_active);
+            UiHelpers.setResultText(this, R.string.Level12, tv_active);
         }else if (league.equalsIgnoreCase("Level13Write")) {
-            UiHelpers.setText(this, R.string.Level13, tv_active);
+            UiHelpers.setResultText(this, R.string.Level13, tv_active);
         } else if (league.equalsIgnoreCase("Level14Write")) {
-            UiHelpers.setText(this, R.string.Level14, tv_active);
+            UiHelpers.setResultText(this, R.string.Level14, tv_active);
         }else if (league.equalsIgnoreCase("Level15Write")) {
-            UiHelpers.setText(this, R.string.Level15, tv_active);
+            UiHelpers.setResultText(this, R.string.Level15, tv_active);
         }else if (league.equalsIgnoreCase("Level2024_F1")) {
-            UiHelpers.setText(this, R.string.Level1, tv_active);
+            UiHelpers.setResultText(this, R.string.Level1, tv_active);
         } else if (league.equalsIgnoreCase("Level2023_F1")) {
-            UiHelpers.setText(this, R.string.Level2, tv_active);
+            UiHelpers.setResultText(this, R.string.Level2, tv_active);
         }else if (league.equalsIgnoreCase("Level2022_F1")) {
-            UiHelpers.setText(this, R.string.Level3, tv_active);
+            UiHelpers.setResultText(this, R.string.Level3, tv_active);
         }else if (league.equalsIgnoreCase("Level2021_F1")) {
-            UiHelpers.setText(this, R.string.Level4, tv_active);
+            UiHelpers.setResultText(this, R.string.Level4, tv_active);
         }else if (league.equalsIgnoreCase("Level2020_F1")) {
-            UiHelpers.setText(this, R.string.Level5, tv_active);
+            UiHelpers.setResultText(this, R.string.Level5, tv_active);
         } else if (league.equalsIgnoreCase("Level2019_F1")) {
-            UiHelpers.setText(this, R.string.Level6, tv_active);
+            UiHelpers.setResultText(this, R.string.Level6, tv_active);
         }else if (league.equalsIgnoreCase("Level2018_F1")) {
-            UiHelpers.setText(this, R.string.Level7, tv_active);
+            UiHelpers.setResultText(this, R.string.Level7, tv_active);
         }else if (league.equalsIgnoreCase("Level2017_F1")) {
-            UiHelpers.setText(this, R.string.Level8, tv_active);
+            UiHelpers.setResultText(this, R.string.Level8, tv_active);
         }else if (league.equalsIgnoreCase("Level2016_F1")) {
-            UiHelpers.setText(this, R.string.Level9, tv_active);
+            UiHelpers.setResultText(this, R.string.Level9, tv_active);
         } else if (league.equalsIgnoreCase("Level2015_F1")) {
-            UiHelpers.setText(this, R.string.Level10, tv_active);
+            UiHelpers.setResultText(this, R.string.Level10, tv_active);
         }else if (league.equalsIgnoreCase("Level2014_F1")) {
-            UiHelpers.setText(this, R.string.Level11, tv_active);
+            UiHelpers.setResultText(this, R.string.Level11, tv_active);
         }else if (league.equalsIgnoreCase("Level2013_F1")) {
-            UiHelpers.setText(this, R.string.Level12, tv_active);
+            UiHelpers.setResultText(this, R.string.Level12, tv_active);
         }else if (league.equalsIgnoreCase("Level2012_F1")) {
-            UiHelpers.setText(this, R.string.Level13, tv_active);
+            UiHelpers.setResultText(this, R.string.Level13, tv_active);
         } else if (league.equalsIgnoreCase("Level2011_F1")) {
-            UiHelpers.setText(this, R.string.Level14, tv_active);
+            UiHelpers.setResultText(this, R.string.Level14, tv_active);
         }else if (league.equalsIgnoreCase("Level2010_F1")) {
-            UiHelpers.setText(this, R.string.Level15, tv_active);
+            UiHelpers.setResultText(this, R.string.Level15, tv_active);
         }else if (league.equalsIgnoreCase("Level2009_F1")) {
-            UiHelpers.setText(this, R.string.Level16, tv_active);
+            UiHelpers.setResultText(this, R.string.Level16, tv_active);
         }else if (league.equalsIgnoreCase("Level2008_F1")) {
-            UiHelpers.setText(this, R.string.Level17, tv_active);
+            UiHelpers.setResultText(this, R.string.Level17, tv_active);
         } else if (league.equalsIgnoreCase("Level1_F2")) {
-            UiHelpers.setText(this, R.string.Level1, tv_active);
+            UiHelpers.setResultText(this, R.string.Level1, tv_active);
         }else if (league.equalsIgnoreCase("Level2_F2")) {
-            UiHelpers.setText(this, R.string.Level2, tv_active);
+            UiHelpers.setResultText(this, R.string.Level2, tv_active);
         }else if (league.equalsIgnoreCase("Level3_F2")) {
-            UiHelpers.setText(this, R.string.Level3, tv_active);
+            UiHelpers.setResultText(this, R.string.Level3, tv_active);
         }else if (league.equalsIgnoreCase("Level4_F2")) {
-            UiHelpers.setText(this, R.string.Level4, tv_active);
+            UiHelpers.setResultText(this, R.string.Level4, tv_active);
         }else if (league.equalsIgnoreCase("Level5_F2")) {
-            UiHelpers.setText(this, R.string.Level5, tv_active);
+            UiHelpers.setResultText(this, R.string.Level5, tv_active);
         } else if (league.equalsIgnoreCase("Level6_F2")) {
-            UiHelpers.setText(this, R.string.Level6, tv_active);
+            UiHelpers.setResultText(this, R.string.Level6, tv_active);
         }
 
         // Setting the base this many milliseconds in the past makes the chronometer read exactly
@@ -421,7 +421,7 @@ public class Result extends AppCompatActivity {
         countLevel13+countLevel14+countLevel15;
         // Stored under "numberOfSolvedLevels". Each group keeps its own total key, so the four
         // groups never mix.
-        UiHelpers.putInt(preferences, "numberOfSolvedLevels", numberOfSolvedLevels);
+        UiHelpers.putIntPref(preferences, "numberOfSolvedLevels", numberOfSolvedLevels);
 
         int numberOfSolvedLevelsWrite = 0, countLevel1Write = 0, countLevel2Write = 0, countLevel3Write = 0, countLevel4Write = 0, countLevel5Write = 0,
                 countLevel6Write = 0, countLevel7Write = 0, countLevel8Write = 0, countLevel9Write = 0, countLevel10Write = 0,
@@ -448,7 +448,7 @@ public class Result extends AppCompatActivity {
         numberOfSolvedLevelsWrite = countLevel1Write+countLevel2Write+countLevel3Write+countLevel4Write+countLevel5Write+countLevel6Write+
                 countLevel7Write+countLevel8Write+countLevel9Write+countLevel10Write+countLevel11Write+countLevel12Write+
                 countLevel13Write+countLevel14Write+countLevel15Write;
-        UiHelpers.putInt(preferences, "numberOfSolvedLevelsWrite", numberOfSolvedLevelsWrite);
+        UiHelpers.putIntPref(preferences, "numberOfSolvedLevelsWrite", numberOfSolvedLevelsWrite);
 
         // The F1 group has 17 levels, keyed by season from Level2024_F1 down to Level2008_F1. The
         // counter index runs the other way: countLevel1_F1 is the 2024 level and countLevel17_F1
@@ -480,7 +480,7 @@ public class Result extends AppCompatActivity {
         numberOfSolvedLevels_F1 = countLevel1_F1+countLevel2_F1+countLevel3_F1+countLevel4_F1+countLevel5_F1+countLevel6_F1+
                 countLevel7_F1+countLevel8_F1+countLevel9_F1+countLevel10_F1+countLevel11_F1+countLevel12_F1+
                 countLevel13_F1+countLevel14_F1+countLevel15_F1+countLevel16_F1+countLevel17_F1;
-        UiHelpers.putInt(preferences, "numberOfSolvedLevels_F1",numberOfSolvedLevels_F1);
+        UiHelpers.putIntPref(preferences, "numberOfSolvedLevels_F1",numberOfSolvedLevels_F1);
 
         // The F2 group has seven flags, Level1_F2 to Level7_F2, so its total ranges from 0 to 7.
         int numberOfSolvedLevels_F2 = 0, countLevel1_F2 = 0, countLevel2_F2 = 0, countLevel3_F2 = 0, countLevel4_F2 = 0, countLevel5_F2 = 0,
@@ -495,7 +495,7 @@ public class Result extends AppCompatActivity {
 
         numberOfSolvedLevels_F2 = countLevel1_F2+countLevel2_F2+countLevel3_F2+countLevel4_F2+countLevel5_F2+countLevel6_F2+
         countLevel7_F2;
-        UiHelpers.putInt(preferences, "numberOfSolvedLevels_F2", numberOfSolvedLevels_F2);
+        UiHelpers.putIntPref(preferences, "numberOfSolvedLevels_F2", numberOfSolvedLevels_F2);
     }
 
 }

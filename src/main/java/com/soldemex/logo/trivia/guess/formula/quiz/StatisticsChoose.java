@@ -66,13 +66,13 @@ public class StatisticsChoose extends AppCompatActivity {
         SharedPreferences sharedPreferences = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
         // Remaining hints default to 20 when nothing is stored. Hints used default to 0.
-        UiHelpers.setNumberText(
+        UiHelpers.setPrefixedText(
                 sharedPreferences.getInt("hints", 20),
                 "",
                 hints
         );
 
-        UiHelpers.setNumberText(
+        UiHelpers.setPrefixedText(
                 sharedPreferences.getInt("hintsUsed", 0),
                 "",
                 hintsUsed
@@ -93,72 +93,72 @@ public class StatisticsChoose extends AppCompatActivity {
         // read is copied into its own local because tempTime is reused and the total below needs
         // all of them.
         long tempTime = sharedPreferences.getLong("playCountryBrandTime", 0);
-        UiHelpers.setChronometerTime(tempTime, brandTime);
+        UiHelpers.setChronoBase(tempTime, brandTime);
 
         long brandTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playLevelsTime", 0);
-        UiHelpers.setChronometerTime(tempTime, levelTime);
+        UiHelpers.setChronoBase(tempTime, levelTime);
 
         long levelsTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF1TeamDriversTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f1TeamDriverTime);
+        UiHelpers.setChronoBase(tempTime, f1TeamDriverTime);
 
         long f1TeamDriverTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF2TeamDriversTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f2TeamDriverTime);
+        UiHelpers.setChronoBase(tempTime, f2TeamDriverTime);
 
         long f2TeamDriverTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF1QuestionTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f1QuestionTime);
+        UiHelpers.setChronoBase(tempTime, f1QuestionTime);
 
         long f1QuestionTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("play24HoursTime", 0);
-        UiHelpers.setChronometerTime(tempTime, time24h);
+        UiHelpers.setChronoBase(tempTime, time24h);
 
         long time24hLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF1ChampionsNumbersTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f1ChampionsNumberTime);
+        UiHelpers.setChronoBase(tempTime, f1ChampionsNumberTime);
 
         long f1ChampionsNumberTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF2ChampionsTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f2ChampionsTime);
+        UiHelpers.setChronoBase(tempTime, f2ChampionsTime);
 
         long f2ChampionsTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF1ChampionsYearsTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f1ChampionsYearsTime);
+        UiHelpers.setChronoBase(tempTime, f1ChampionsYearsTime);
 
         long f1ChampionsYearsTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playF1CircuitsTime", 0);
-        UiHelpers.setChronometerTime(tempTime, f1CircuitTime);
+        UiHelpers.setChronoBase(tempTime, f1CircuitTime);
 
         long f1CircuitTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playTrueFalseTime", 0);
-        UiHelpers.setChronometerTime(tempTime, trueFalseTime);
+        UiHelpers.setChronoBase(tempTime, trueFalseTime);
 
         long trueFalseTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playNoMistakes", 0);
-        UiHelpers.setChronometerTime(tempTime, noMistakes);
+        UiHelpers.setChronoBase(tempTime, noMistakes);
 
         long playNoMistakesTime = tempTime;
 
         tempTime = sharedPreferences.getLong("playFreePlay", 0);
-        UiHelpers.setChronometerTime(tempTime, freePlay);
+        UiHelpers.setChronoBase(tempTime, freePlay);
 
         long playFreePlayTime = tempTime;
 
         tempTime = sharedPreferences.getLong("playUnlimited", 0);
-        UiHelpers.setChronometerTime(tempTime, unlimited);
+        UiHelpers.setChronoBase(tempTime, unlimited);
 
         long playUnlimitedTime = tempTime;
 

@@ -52,13 +52,13 @@ public class StatisticsWrite extends AppCompatActivity {
 
         SharedPreferences sharedPreferences = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
-        UiHelpers.setNumberText(
+        UiHelpers.setPrefixedText(
                 sharedPreferences.getInt("hints", 20),
                 "",
                 hints
         );
 
-        UiHelpers.setNumberText(
+        UiHelpers.setPrefixedText(
                 sharedPreferences.getInt("hintsUsed", 0),
                 "",
                 hintsUsed
@@ -69,27 +69,27 @@ public class StatisticsWrite extends AppCompatActivity {
         levelsSolved.setText(levels + "");
 
         long tempTime = sharedPreferences.getLong("playCountryBrandTimeWrite", 0);
-        UiHelpers.setChronometerTime(tempTime, brandTime);
+        UiHelpers.setChronoBase(tempTime, brandTime);
 
         long brandTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playLevelsTimeWrite", 0);
-        UiHelpers.setChronometerTime(tempTime, levelTime);
+        UiHelpers.setChronoBase(tempTime, levelTime);
 
         long levelsTimeLong = tempTime;
 
         tempTime = sharedPreferences.getLong("playNoMistakesWrite", 0);
-        UiHelpers.setChronometerTime(tempTime, noMistakes);
+        UiHelpers.setChronoBase(tempTime, noMistakes);
 
         long playNoMistakesTime = tempTime;
 
         tempTime = sharedPreferences.getLong("playFreePlayWrite", 0);
-        UiHelpers.setChronometerTime(tempTime, freePlay);
+        UiHelpers.setChronoBase(tempTime, freePlay);
 
         long playFreePlayTime = tempTime;
 
         tempTime = sharedPreferences.getLong("playUnlimitedWrite", 0);
-        UiHelpers.setChronometerTime(tempTime, unlimited);
+        UiHelpers.setChronoBase(tempTime, unlimited);
 
         long playUnlimitedTime = tempTime;
 

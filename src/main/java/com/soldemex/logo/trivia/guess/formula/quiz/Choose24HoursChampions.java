@@ -1,0 +1,39 @@
+package com.soldemex.logo.trivia.guess.formula.quiz;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.a_2;
+import androidx.core.view.ViewCompat;
+
+import app.quiz.listeners.ChampionsClickListener;
+
+/**
+ * Le Mans champions entry screen with two tiles: the win-count quiz and the win-years quiz.
+ */
+public class Choose24HoursChampions extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose24_hours_champions);
+        View rootView = (View) findViewById(R.id.chooseLeMansChampions);
+
+        EdgeToEdge.enable(this);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+
+        SharedPreferences sharedPref = getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
+
+        RelativeLayout layoutNumbers = (RelativeLayout) findViewById(R.id.layoutLeMansChampionsNumbers);
+        RelativeLayout layoutYears = (RelativeLayout) findViewById(R.id.layoutLeMansChampionsYears);
+
+        // 0 opens Play24HoursChampionsNumbers, 1 Play24HoursChampionsYears.
+        layoutNumbers.setOnClickListener(new ChampionsClickListener(this, 0));
+        layoutYears.setOnClickListener(new ChampionsClickListener(this, 1));
+    }
+}
