@@ -28,7 +28,7 @@ public final class k_2 implements ProductDetailsResponseListener {
 
     @Override
     public final void onProductDetailsResponse(d.g_2 result, List<ProductDetails> productDetails) {
-        if (result.a != 0 || productDetails == null) {
+        if (result.a != 0) {
             return;
         }
         switch (a) {

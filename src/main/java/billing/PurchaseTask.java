@@ -59,7 +59,7 @@ public final class PurchaseTask implements d.d_2, ProductDetailsResponseListener
     @Override
     public final void onProductDetailsResponse(d.g_2 result, List<ProductDetails> productDetails) {
         GetHints hints = ((HintsMenuClickListener) ((PurchaseTask) target).target).hints;
-        if (result.a == 0 && productDetails != null && !productDetails.isEmpty()) {
+        if (result.a == 0 && !productDetails.isEmpty()) {
             hints.billingClient.launchBillingFlow(hints, productDetails.get(0));
         } else {
             UiHelpers.setTextFromResource(hints, 2131820590, hints.priceView);

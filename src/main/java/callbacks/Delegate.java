@@ -40,7 +40,7 @@ public final class Delegate implements Runnable, PurchasesResponseListener {
     @Override
     public final void onQueryPurchasesResponse(d.g_2 result, List<Purchase> purchases) {
         MainActivity activity = ((ActivityHolder) target).activity;
-        if (result.a == 0 && purchases != null) {
+        if (result.a == 0) {
             for (Purchase purchase : purchases) {
                 boolean removeAds = "remove_ads_1".equals(purchase.c.optString("productId"));
                 boolean valid;

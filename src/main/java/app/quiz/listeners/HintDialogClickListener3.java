@@ -12,7 +12,7 @@ import com.safedk.android.utils.Logger;
 /**
  * Handles the buttons of the hints dialog on the PlayTimeWrite screen reached through holder. Code
  * 0 opens the hints shop and code 1 closes the dialog. Code 2 costs 1 hint, code 3 costs 3, codes
- * 4 and 6 cost 4, and code 5 costs 5. Any other code skips the question at no cost.
+ * 4 and 6 cost 4, and code 5 costs 5. Any other code opens the rewarded-video offer at no cost.
  */
 public final class HintDialogClickListener3 implements View.OnClickListener {
     public final int action;
@@ -341,7 +341,7 @@ public final class HintDialogClickListener3 implements View.OnClickListener {
                     PlayTimeWrite.showNotEnoughHints(holder.activity);
                 }
             }
-            // Skipping here charges no hints, and the dialog is closed after the skip.
+            // The video offer (skipQuestion) charges no hints, and the dialog is closed after it.
             default -> {
                 PlayTimeWrite.skipQuestion(holder.activity);
                 holder.activity.hintsDialog.dismiss();

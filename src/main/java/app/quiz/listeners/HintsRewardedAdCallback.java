@@ -32,7 +32,7 @@ public final class HintsRewardedAdCallback implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        if (activity.rewardedAd != null && activity.rewardedAd.isReady()) {
+        if (activity.rewardedAd.isReady()) {
             activity.retryAttempt = 0;
         }
     }

@@ -14,7 +14,8 @@ import com.safedk.android.utils.Logger;
  * layout: 0 opens the hints shop, 1 closes the menu, 2 (1 hint) writes the first letter, 3 (3
  * hints) the first three letters, 4 (4 hints) hides the keys that are not in the name, 5 (5
  * hints) writes the whole name, 6 (4 hints) opens the driver's Wikipedia page, and any other code
- * skips the question for free. With too few hints the not-enough-hints dialog opens instead.
+ * opens the free-hints offer, as the same row does in the PlayLevels menu. With too few hints the
+ * not-enough-hints dialog opens instead.
  */
 public final class LevelsMenuOptionClickListener implements View.OnClickListener {
     public final int action;
@@ -99,11 +100,7 @@ public final class LevelsMenuOptionClickListener implements View.OnClickListener
                 }
             }
             default -> {
-                // A free skip: the question counts as not answered and the next one follows.
-                if (game.answerPending) {
-                    game.answerPending = false;
-                    new LevelCountdownTimer(game, 1).start();
-                }
+                PlayLevelsWrite.showQuitDialog(game);
                 game.dialog.dismiss();
             }
         }

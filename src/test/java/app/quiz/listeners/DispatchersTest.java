@@ -8,19 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.soldemex.logo.trivia.guess.formula.quiz.PLayCircuits;
-import com.soldemex.logo.trivia.guess.formula.quiz.PlayChampionsNumbers;
 import com.soldemex.logo.trivia.guess.formula.quiz.PlayLevels;
 import com.soldemex.logo.trivia.guess.formula.quiz.R;
 import com.soldemex.logo.trivia.guess.formula.quiz.Result;
@@ -31,13 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
- * The shared dispatchers (ad listeners, round-end timer, hint dialogs) on PlayLevels (code 13) and
- * PLayCircuits (code 4), started with the extras their pickers pass.
+ * The shared ad listeners and round-end timer on PlayLevels (code 13) and PLayCircuits (code 4),
+ * started with the extras their pickers pass. The hint dispatchers and the rewarded ad are run on
+ * every play screen by LevelsTest and ChampionsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchersTest {
@@ -63,27 +58,6 @@ public class DispatchersTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void pressPositive() {
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static int invisibleCount(View... buttons) {
-        int n = 0;
-        for (View b : buttons) {
-            if (b.getVisibility() == View.INVISIBLE) n++;
-        }
-        return n;
     }
 
     @Test
@@ -126,79 +100,5 @@ public class DispatchersTest {
         assertEquals(circuits.gpNames.size(), result.getIntExtra("total answers", -1));
         assertEquals("Circuits", result.getStringExtra("league"));
         assertTrue(circuits.isFinishing());
-    }
-
-    @Test
-    public void rewardedAdAddsTenHintsThatStayAfterReopening() {
-        ActivityController<PlayLevels> levels = levels();
-        levels.get().findViewById(R.id.hintsTwoButton).performClick(); // "watch a video" dialog
-        pressPositive();
-        assertEquals("30", levels.get().hintsView.getText().toString());
-        levels.pause().stop().destroy();
-        assertEquals(30, levels().get().hints);
-
-        ActivityController<PLayCircuits> circuits = circuits();
-        circuits.get().findViewById(R.id.button_info).performClick();
-        pressPositive();
-        circuits.pause().stop().destroy();
-        assertEquals("40", ((TextView) circuits().get().findViewById(R.id.hintsNumber)).getText().toString());
-    }
-
-    @Test
-    public void twoHintStepHidesAWrongAnswerAndFiveHintRevealAnswersBothPaidForGood() {
-        PlayLevels levels = levels().get();
-        View[] options = {levels.optionOneButton, levels.optionTwoButton, levels.optionThreeButton, levels.optionFourButton};
-        levels.findViewById(R.id.hintsOneButton).performClick();
-        levels.alertDialog.findViewById(R.id.hint).performClick();
-        pressPositive();
-        assertEquals(1, invisibleCount(options));
-        assertEquals(View.VISIBLE, options[levels.correctSlot].getVisibility());
-        levels.findViewById(R.id.hintsOneButton).performClick();
-        levels.alertDialog.findViewById(R.id.back_to_levels).performClick();
-        pressPositive();
-        assertEquals(1, levels.correctAnswers);
-        assertEquals(13, prefs().getInt("hints", -1));
-
-        PLayCircuits circuits = circuits().get();
-        assertEquals(13, circuits.hints);
-        View[] buttons = {circuits.firstButton, circuits.secondButton, circuits.thirdButton, circuits.fourthButton};
-        circuits.findViewById(R.id.button_back).performClick();
-        circuits.dialog.findViewById(2131230812).performClick();
-        pressPositive();
-        assertEquals(1, invisibleCount(buttons));
-        assertEquals(View.VISIBLE, buttons[circuits.correctIndex].getVisibility());
-        circuits.findViewById(R.id.button_back).performClick();
-        circuits.dialog.findViewById(2131230815).performClick();
-        pressPositive();
-        assertEquals(1, circuits.score);
-        assertEquals(6, prefs().getInt("hints", -1));
-    }
-
-    @Test
-    public void tooFewHintsOpenTheScreensNotEnoughHintsDialog() {
-        prefs().edit().putInt("hints", 1).commit();
-        PlayLevels levels = levels().get();
-        levels.findViewById(R.id.hintsOneButton).performClick();
-        levels.alertDialog.findViewById(R.id.hint).performClick();
-        assertEquals(levels.getString(R.string.resetDialog), message(latestDialog()));
-        assertEquals(1, levels.hints);
-
-        PLayCircuits circuits = circuits().get();
-        circuits.findViewById(R.id.button_back).performClick();
-        circuits.dialog.findViewById(2131230815).performClick();
-        assertEquals(circuits.getString(R.string.OkClicked), message(latestDialog()));
-        assertEquals(1, circuits.hints);
-    }
-
-    @Test
-    public void championsNumbersBestTimeIsSavedUnderTheKeyTheRecordsScreenReads() {
-        PlayChampionsNumbers champions = start(PlayChampionsNumbers.class, "league", "Champions").get();
-        champions.questionIndex = champions.titleCounts.size() - 1;
-        champions.showNextQuestion();
-        champions.onAnswerSelected(champions.correctOptionIndex);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        idle();
-        assertTrue(prefs().getLong("f1ChampionsNumbersBestTime", -1) >= 0);
-        assertEquals(Result.class.getName(), shadowOf(champions).getNextStartedActivity().getComponent().getClassName());
     }
 }

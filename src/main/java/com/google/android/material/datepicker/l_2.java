@@ -42,7 +42,7 @@ public final class l_2 implements View.OnClickListener, ProductDetailsResponseLi
   @Override
   public void onProductDetailsResponse(d.g_2 result, List<ProductDetails> productDetails) {
     RemoveAds removeAds = (RemoveAds) activity;
-    if (result.a == 0 && productDetails != null && !productDetails.isEmpty()) {
+    if (result.a == 0 && !productDetails.isEmpty()) {
       removeAds.billingClient.launchBillingFlow(removeAds, productDetails.get(0));
     } else {
       removeAds.priceText.setText(removeAds.getResources().getString(2131820590));

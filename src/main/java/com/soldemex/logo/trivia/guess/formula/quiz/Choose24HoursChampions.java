@@ -1,7 +1,5 @@
 package com.soldemex.logo.trivia.guess.formula.quiz;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,8 +24,6 @@ public class Choose24HoursChampions extends AppCompatActivity {
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
-
-        SharedPreferences sharedPref = getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 
         RelativeLayout layoutNumbers = (RelativeLayout) findViewById(R.id.layoutLeMansChampionsNumbers);
         RelativeLayout layoutYears = (RelativeLayout) findViewById(R.id.layoutLeMansChampionsYears);

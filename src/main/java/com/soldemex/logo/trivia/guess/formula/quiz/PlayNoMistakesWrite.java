@@ -394,7 +394,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
             setInputBackground(R.drawable.answer_correct);
         } else {
             setInputBackground(R.drawable.answer_incorrect);
-            if (vibrationOn && vibrator != null)
+            if (vibrationOn)
                 vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             ObjectAnimator shake = ObjectAnimator.ofFloat(driverImage, "translationX", -20f, 0f);
             shake.setDuration(650);
@@ -472,6 +472,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         // Back asks first; the positive button saves and leaves for Result.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setIcon(R.drawable.undo_icon);
             builder.setTitle(2131820591);
             builder.setMessage(getString(2131820724));
             builder.setNegativeButton(2131820574, null);

@@ -570,13 +570,6 @@ public class PlayTimeWrite extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // The clocks stop with the screen, so a finished screen never opens Result.
-        if (gameTimer != null) {
-            gameTimer.cancel();
-        }
-        if (feedbackTimer != null) {
-            feedbackTimer.cancel();
-        }
         if (bannerAd != null) {
             bannerAd.destroy();
         }

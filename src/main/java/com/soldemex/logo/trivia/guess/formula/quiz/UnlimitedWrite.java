@@ -307,7 +307,7 @@ public class UnlimitedWrite extends AppCompatActivity {
             setInputBackground(R.drawable.right_ans_style);
         } else {
             setInputBackground(R.drawable.wrong_ans_style);
-            if (vibrationOn && vibrator != null)
+            if (vibrationOn)
                 vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE));
             ObjectAnimator shake = ObjectAnimator.ofFloat(driverImage, "translationX", -20f, 0f);
             shake.setDuration(650);

@@ -262,15 +262,12 @@ public class LevelsTest {
         assertEquals(3, p.getInt("hints", -1));
         writeMenu(w, 2131230795);
         assertEquals(GetHints.class.getName(), shadowOf(w).getNextStartedActivity().getComponent().getClassName());
-        writeMenu(w, 2131230824);
-        idle(600);
-        assertEquals(2, w.levelIndex);
-        assertEquals(1, w.score);
         Dialog menu = writeMenu(w, 2131230723);
         assertFalse(menu.isShowing());
 
-        // The video offer pays 10 hints; back asks first, then saves and opens Result.
-        w.hintsView.performClick();
+        // The video row leads to the rewarded-video offer, which pays 10 hints; back asks first,
+        // then saves and opens Result.
+        writeMenu(w, 2131230824);
         clickPositive();
         assertEquals(13, p.getInt("hints", -1));
         w.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

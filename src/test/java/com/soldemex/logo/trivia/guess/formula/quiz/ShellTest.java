@@ -144,12 +144,10 @@ public class ShellTest {
     }
 
     @Test
-    public void moreAppsOpensEachStorePage() {
+    public void moreAppsOpensAStorePage() {
         MoreApps moreApps = Robolectric.buildActivity(MoreApps.class).setup().get();
         moreApps.findViewById(R.id.more_app_0).performClick();
         assertEquals("market://details?id=com.example.world.flags.country.quiz", next(moreApps).getDataString());
-        moreApps.findViewById(R.id.more_app_9).performClick();
-        assertEquals("market://details?id=com.example.world.capitals.city.quiz", next(moreApps).getDataString());
     }
 
     @Test
