@@ -470,9 +470,11 @@ public class PlayLevelsWrite extends AppCompatActivity {
         }
     }
 
+    /** Gives every answer slot the background drawableRes; blank clears it to the empty-slot look. */
     public final void setFeedback(int drawableRes) {
+        int background = drawableRes == R.drawable.blank ? R.drawable.write_input_background : drawableRes;
         for (Button slot : letterSlots) {
-            UiHelpers.setPlayLevelsButtonBackground(this, drawableRes, null, slot);
+            UiHelpers.setPlayLevelsButtonBackground(this, background, null, slot);
         }
     }
 

@@ -380,6 +380,8 @@ public class Result extends AppCompatActivity {
             UiHelpers.setResultText(this, R.string.Level5, tv_active);
         } else if (league.equalsIgnoreCase("Level6_F2")) {
             UiHelpers.setResultText(this, R.string.Level6, tv_active);
+        }else if (league.equalsIgnoreCase("Level7_F2")) {
+            UiHelpers.setResultText(this, R.string.Level7, tv_active);
         }
 
         // Setting the base this many milliseconds in the past makes the chronometer read exactly

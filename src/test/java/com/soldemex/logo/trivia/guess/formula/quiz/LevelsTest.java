@@ -15,6 +15,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -159,7 +161,7 @@ public class LevelsTest {
         assertEquals(R.drawable.button_chosen, shadowOf(w.letterSlots[0].getBackground()).getCreatedFromResId());
         idle(1100);
         assertEquals("2 / 10", w.progressView.getText().toString());
-        assertEquals(R.drawable.blank, shadowOf(w.letterSlots[0].getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.write_input_background, shadowOf(w.letterSlots[0].getBackground()).getCreatedFromResId());
         for (int q = 1; q < 10; q++) {
             assertTrue(w.answerPending);
             type(w, w.answerButtons);
@@ -180,14 +182,22 @@ public class LevelsTest {
     @Test
     public void teamDriversMenuLeadsToARoundInResult() {
         Intent choose = tap(Robolectric.buildActivity(ChooseMode.class).setup().get(), R.id.mode_team_drivers);
-        Intent level = tap(Robolectric.buildActivity(ChooseTeamDrivers.class, choose).setup().get(), R.id.TeamDriversLev17);
+        ActivityController<ChooseTeamDrivers> controller = Robolectric.buildActivity(ChooseTeamDrivers.class, choose).setup();
+        Intent level = tap(controller.get(), R.id.TeamDriversLev17);
         assertEquals("Level2024_F1", level.getStringExtra("Levels"));
         PlayTeamDrivers play = Robolectric.buildActivity(PlayTeamDrivers.class, level).setup().get();
         int total = play.teamNames.size();
-        Intent result = finishRound(play, TD, total - 1);
+        Intent result = finishRound(play, TD, total);
         assertEquals("Level2024_F1", result.getStringExtra("league"));
-        assertEquals(total - 1, result.getIntExtra("corect answers", -1));
+        assertEquals(total, result.getIntExtra("corect answers", -1));
         assertTrue(prefs(play).contains("playF1TeamDriversTime"));
+
+        // The season that opens after one solved season shows the open icon in its own card.
+        Robolectric.buildActivity(Result.class, result).setup();
+        controller.pause().resume();
+        ViewGroup season2023 = controller.get().findViewById(R.id.TeamDriversLev16);
+        assertEquals(R.drawable.ok, shadowOf(((ImageView) season2023.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        assertEquals("Level2023_F1", tap(controller.get(), R.id.TeamDriversLev16).getStringExtra("Levels"));
     }
 
     @Test

@@ -175,6 +175,9 @@ public class ShellTest {
         assertEquals(1, imperfect.preferences.getInt("numberOfSolvedLevels", 0));
         assertEquals("87.50%", text(imperfect, R.id.itemScore));
         assertEquals(imperfect.getString(R.string.Congratulations), text(imperfect, R.id.congrats));
+
+        Result formula2 = result("Level7_F2", 5, 8);
+        assertEquals(formula2.getString(R.string.Level7), text(formula2, R.id.activeMode));
     }
 
     @Test
