@@ -560,23 +560,7 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
         activity.canAnswer = true;
         activity.currentSlot = activity.firstSlot;
         String answer = activity.questions.get(activity.currentQuestion);
-        ArrayList<Integer> order = new ArrayList<>();
-        for (int n = 1; n <= 21; n++) {
-            order.add(n);
-        }
-        Collections.shuffle(order, activity.random);
-        activity.answerButtons = new ArrayList<>();
-        for (int i = 0; i < answer.length(); i++) {
-            String letter = answer.substring(i, i + 1);
-            if (!letter.equals(" ")) {
-                int button = order.get(activity.answerButtons.size());
-                activity.answerButtons.add(button);
-                activity.keys[button].setText(letter);
-            }
-        }
-        for (int i = activity.answerButtons.size(); i < 21; i++) {
-            activity.keys[order.get(i)].setText(String.valueOf((char) ('a' + activity.random.nextInt(26))));
-        }
+        activity.answerButtons = UiHelpers.dealLetters(answer, activity.keys, activity.random);
     }
 
     /** Shows the photo, the driver's name and one empty slot per letter of the answer. */
@@ -608,26 +592,11 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
         if (!activity.canAnswer) {
             return;
         }
-        int target = activity.currentSlot;
-        if (!activity.isEmptySlot(target)) {
-            target = activity.firstSlot;
-            while (target < activity.firstSlot + activity.answerButtons.size() && !activity.isEmptySlot(target)) {
-                target++;
-            }
-            if (!activity.isEmptySlot(target)) {
-                return;
-            }
-        }
-        // A button's letter sits in one slot at most.
-        for (int n = 1; n <= 30; n++) {
-            if (Integer.valueOf(button).equals(activity.slots[n].getTag())) {
-                activity.emptySlot(n);
-            }
+        int target = UiHelpers.placeLetter(activity.slots, activity.keys, activity.firstSlot, activity.answerButtons.size(), activity.currentSlot, button);
+        if (target < 0) {
+            return;
         }
         activity.currentSlot = target;
-        activity.slots[target].setText(activity.keys[button].getText());
-        activity.slots[target].setTag(button);
-        activity.keys[button].setVisibility(View.INVISIBLE);
         activity.advanceSlot(true);
     }
 
@@ -636,26 +605,13 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
         if (!activity.canAnswer || slot < activity.firstSlot || slot >= activity.firstSlot + activity.answerButtons.size()) {
             return;
         }
-        activity.emptySlot(slot);
+        UiHelpers.emptySlot(activity.slots, activity.keys, slot);
         activity.currentSlot = slot;
-    }
-
-    private boolean isEmptySlot(int slot) {
-        return slot >= firstSlot && slot < firstSlot + answerButtons.size() && slots[slot].length() == 0;
-    }
-
-    private void emptySlot(int slot) {
-        Object button = slots[slot].getTag();
-        if (button != null) {
-            keys[(Integer) button].setVisibility(View.VISIBLE);
-        }
-        slots[slot].setTag(null);
-        slots[slot].setText("");
     }
 
     public final void clearLetterSlots() {
         for (int n = 1; n <= 30; n++) {
-            emptySlot(n);
+            UiHelpers.emptySlot(slots, keys, n);
         }
     }
 
@@ -663,15 +619,11 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
     public final void advanceSlot(boolean check) {
         currentSlot++;
         if (check && canAnswer) {
-            StringBuilder typed = new StringBuilder();
-            for (int n = firstSlot; n < firstSlot + answerButtons.size(); n++) {
-                if (slots[n].length() == 0) {
-                    return;
-                }
-                typed.append(slots[n].getText());
+            String typed = UiHelpers.typedAnswer(slots, firstSlot, answerButtons.size());
+            if (typed != null) {
+                currentInput = typed;
+                checkAnswer();
             }
-            currentInput = typed.toString();
-            checkAnswer();
         }
     }
 

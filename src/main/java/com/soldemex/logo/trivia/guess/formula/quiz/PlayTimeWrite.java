@@ -643,25 +643,11 @@ public class PlayTimeWrite extends AppCompatActivity {
         currentSlot = firstSlot;
         driverImage.setImageResource(imageIds.get(questionIndex));
         String answer = answers.get(questionIndex);
-        ArrayList<Integer> order = new ArrayList<>();
         letterButtons = new ArrayList<>();
         for (int n = 1; n <= 21; n++) {
-            order.add(n);
             letterButtons.add(n);
         }
-        Collections.shuffle(order, random);
-        answerButtons = new ArrayList<>();
-        for (int i = 0; i < answer.length(); i++) {
-            String letter = answer.substring(i, i + 1);
-            if (!letter.equals(" ")) {
-                int button = order.get(answerButtons.size());
-                answerButtons.add(button);
-                keys[button].setText(letter);
-            }
-        }
-        for (int i = answerButtons.size(); i < 21; i++) {
-            keys[order.get(i)].setText(String.valueOf((char) ('a' + random.nextInt(26))));
-        }
+        answerButtons = UiHelpers.dealLetters(answer, keys, random);
         clearLetterSlots();
         for (int n = 1; n <= 30; n++) {
             boolean used = n >= firstSlot && n < firstSlot + answerButtons.size();
@@ -678,26 +664,11 @@ public class PlayTimeWrite extends AppCompatActivity {
         if (!game.canAnswer) {
             return;
         }
-        int target = game.currentSlot;
-        if (!game.isEmptySlot(target)) {
-            target = game.firstSlot;
-            while (target < game.firstSlot + game.answerButtons.size() && !game.isEmptySlot(target)) {
-                target++;
-            }
-            if (!game.isEmptySlot(target)) {
-                return;
-            }
-        }
-        // A button's letter sits in one slot at most.
-        for (int n = 1; n <= 30; n++) {
-            if (Integer.valueOf(button).equals(game.slots[n].getTag())) {
-                game.emptySlot(n);
-            }
+        int target = UiHelpers.placeLetter(game.slots, game.keys, game.firstSlot, game.answerButtons.size(), game.currentSlot, button);
+        if (target < 0) {
+            return;
         }
         game.currentSlot = target;
-        game.slots[target].setText(game.keys[button].getText());
-        game.slots[target].setTag(button);
-        game.keys[button].setVisibility(View.INVISIBLE);
         game.advanceSlot(true);
     }
 
@@ -706,26 +677,13 @@ public class PlayTimeWrite extends AppCompatActivity {
         if (!game.canAnswer || slot < game.firstSlot || slot >= game.firstSlot + game.answerButtons.size()) {
             return;
         }
-        game.emptySlot(slot);
+        UiHelpers.emptySlot(game.slots, game.keys, slot);
         game.currentSlot = slot;
-    }
-
-    private boolean isEmptySlot(int slot) {
-        return slot >= firstSlot && slot < firstSlot + answerButtons.size() && slots[slot].length() == 0;
-    }
-
-    private void emptySlot(int slot) {
-        Object button = slots[slot].getTag();
-        if (button != null) {
-            keys[(Integer) button].setVisibility(View.VISIBLE);
-        }
-        slots[slot].setTag(null);
-        slots[slot].setText("");
     }
 
     public final void clearLetterSlots() {
         for (int n = 1; n <= 30; n++) {
-            emptySlot(n);
+            UiHelpers.emptySlot(slots, keys, n);
         }
     }
 
@@ -733,15 +691,11 @@ public class PlayTimeWrite extends AppCompatActivity {
     public final void advanceSlot(boolean check) {
         currentSlot++;
         if (check && canAnswer) {
-            StringBuilder typed = new StringBuilder();
-            for (int n = firstSlot; n < firstSlot + answerButtons.size(); n++) {
-                if (slots[n].length() == 0) {
-                    return;
-                }
-                typed.append(slots[n].getText());
+            String typed = UiHelpers.typedAnswer(slots, firstSlot, answerButtons.size());
+            if (typed != null) {
+                answerText = typed;
+                checkAnswer();
             }
-            answerText = typed.toString();
-            checkAnswer();
         }
     }
 

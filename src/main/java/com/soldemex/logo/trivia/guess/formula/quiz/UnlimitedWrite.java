@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.animation.BounceInterpolator;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -95,8 +94,8 @@ public class UnlimitedWrite extends AppCompatActivity {
         driverImage = findViewById(R.id.uwImage);
         progressView = findViewById(R.id.uwProgress);
         hintsView = findViewById(R.id.uwHints);
-        makeButtons(findViewById(R.id.uwSlots), slots, 30);
-        makeButtons(findViewById(R.id.uwKeys), keys, 40);
+        UiHelpers.makeButtons(findViewById(R.id.uwSlots), slots, 30);
+        UiHelpers.makeButtons(findViewById(R.id.uwKeys), keys, 40);
 
         league = getIntent().getStringExtra("league");
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
@@ -206,25 +205,6 @@ public class UnlimitedWrite extends AppCompatActivity {
         rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", this);
         rewardedAd.setListener(new RewardedAdCallback(this, 23));
         rewardedAd.loadAd();
-    }
-
-    /** Fills a grid with plain square buttons of sizeDp, one per array entry. */
-    private void makeButtons(GridLayout grid, Button[] buttons, int sizeDp) {
-        int size = Math.round(sizeDp * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < buttons.length; i++) {
-            Button button = new Button(this);
-            button.setMinWidth(0);
-            button.setMinimumWidth(0);
-            button.setMinHeight(0);
-            button.setMinimumHeight(0);
-            button.setPadding(0, 0, 0, 0);
-            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-            params.width = size;
-            params.height = size;
-            params.setMargins(2, 2, 2, 2);
-            grid.addView(button, params);
-            buttons[i] = button;
-        }
     }
 
     /** Empties the slots, shows every key again and opens the next question for answers. */
