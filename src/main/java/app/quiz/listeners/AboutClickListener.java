@@ -36,7 +36,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 try {
                     // Any exception from the store link, such as no app handling the scheme, falls
                     // back to the web page. If that also fails, the error is only printed.
-                    safeStartActivity(about, new Intent("android.intent.action.VIEW", Uri.parse("Market://dev?id=YOUR_DEVELOPER_ID")));
+                    safeStartActivity(about, new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
                     return;
                 } catch (Exception unused) {
                     try {
@@ -62,7 +62,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 }
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.setType("plain/text");
+                    intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@studio.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
                     // The body lists the manufacturer before the model, the reverse of the read
