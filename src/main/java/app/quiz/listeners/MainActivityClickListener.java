@@ -53,7 +53,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     // handles it, the web page is opened instead. A failure of that fallback is
                     // only printed.
                     startActivityLogged(activity, new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("Market://dev?id=0000000000000000000")));
+                            Uri.parse("market://dev?id=0000000000000000000")));
                 } catch (Exception e) {
                     try {
                         startActivityLogged(activity, new Intent(Intent.ACTION_VIEW,
