@@ -172,7 +172,7 @@ public class FreePlay extends AppCompatActivity {
         names.add("denny hulme");
         names.add("didier pironi");
         names.add("eddie irvine");
-        names.add("elio de angelisr");
+        names.add("elio de angelis");
         names.add("emerson fittipaldi");
         names.add("felipe massa");
         names.add("gerhard berger");
@@ -534,6 +534,10 @@ public class FreePlay extends AppCompatActivity {
         if (rewardedAd != null) {
             rewardedAd.destroy();
             rewardedAd = null;
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         try {
             unregisterReceiver(null);
