@@ -221,7 +221,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
        countries.add("Germany");
        countries.add("South Africa");
        countries.add("United Kingdom");
-       countries.add("United States");
+       countries.add("United Kingdom");
        countries.add("United Kingdom");
        countries.add("Argentina");
        countries.add("Colombia");
@@ -301,7 +301,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
         driverNames.add("Denny Hulme");
         driverNames.add("Didier Pironi");
         driverNames.add("Eddie Irvine");
-        driverNames.add("Elio De Angelisr");
+        driverNames.add("Elio De Angelis");
         driverNames.add("Emerson Fittipaldi");
         driverNames.add("Felipe Massa");
         driverNames.add("Gerhard Berger");
@@ -943,6 +943,10 @@ public class GuessTheDriverCountry extends AppCompatActivity {
             rewardedAd.destroy();
             // Cleared after destroy so this activity never reuses the destroyed object.
             rewardedAd = null;
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         try {
             unregisterReceiver((BroadcastReceiver) null);
