@@ -199,7 +199,7 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
         questions.add("Germany");
         questions.add("South Africa");
         questions.add("United Kingdom");
-        questions.add("United States");
+        questions.add("United Kingdom");
         questions.add("United Kingdom");
         questions.add("Argentina");
         questions.add("Colombia");
@@ -513,6 +513,10 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
         if (rewardedAd != null) {
             rewardedAd.destroy();
             rewardedAd = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
