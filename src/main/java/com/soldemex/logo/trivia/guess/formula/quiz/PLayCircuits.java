@@ -502,6 +502,10 @@ public class PLayCircuits extends AppCompatActivity {
             // Cleared after destroy so the instance is not used again from this activity.
             rewardedAd = null;
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         try {
             // Wrapped in try so an unregister failure is only logged and super.onDestroy still
             // runs.
