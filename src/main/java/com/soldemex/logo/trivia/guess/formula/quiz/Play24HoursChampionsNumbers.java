@@ -541,6 +541,11 @@ public class Play24HoursChampionsNumbers extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if(player != null)
+        {
+            player.release();
+            player = null;
+        }
 
         // Any failure here is only printed, so super.onDestroy below always runs.
         try
