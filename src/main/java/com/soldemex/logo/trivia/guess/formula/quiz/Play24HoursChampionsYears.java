@@ -556,6 +556,10 @@ public static void showQuitDialog(Play24HoursChampionsYears from) {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         try {
             unregisterReceiver(null);
         } catch (Exception e) {
