@@ -506,6 +506,11 @@ if (rewardedAd != null) rewardedAd.loadAd();
             rewardedAd = null;
         }
 
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+
         try {
             unregisterReceiver(null);
         } catch (Exception e) {
