@@ -297,6 +297,11 @@ public class Play24HoursNationality extends AppCompatActivity {
             e.printStackTrace();
         }
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+
         super.onDestroy();
     }
 
