@@ -548,6 +548,10 @@ public class PlayChampionsYears extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         try {
             this.unregisterReceiver(null);
         } catch (Exception e) {
