@@ -356,6 +356,11 @@ public class PlayFormula2Champions extends AppCompatActivity {
             ex.printStackTrace();
         }
 
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
+
         super.onDestroy();
     }
 
