@@ -586,6 +586,10 @@ public class PlayFormula2TeamDrivers extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         try {
             unregisterReceiver(null);
         } catch (Exception e) {
