@@ -716,7 +716,7 @@ public class PlayLevels extends AppCompatActivity {
             names.add("denny hulme");
             names.add("didier pironi");
             names.add("eddie irvine");
-            names.add("elio de angelisr");
+            names.add("elio de angelis");
             names.add("gerhard berger");
             names.add("giancarlo fisichella");
             names.add("jarno trulli");
@@ -845,6 +845,10 @@ public class PlayLevels extends AppCompatActivity {
             unregisterReceiver(null);
         } catch (Exception ex) {
             ex.printStackTrace();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onDestroy();
     }
