@@ -201,7 +201,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         driversName.add("denny hulme");
         driversName.add("didier pironi");
         driversName.add("eddie irvine");
-        driversName.add("elio de angelisr");
+        driversName.add("elio de angelis");
         driversName.add("emerson fittipaldi");
         driversName.add("felipe massa");
         driversName.add("gerhard berger");
@@ -581,6 +581,10 @@ public class PlayNoMistakes extends AppCompatActivity {
             rewardedAd.destroy();
             // Cleared after destroy so later null checks see that the ad is gone.
             rewardedAd = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         // Wrapped so an exception here cannot stop super.onDestroy(), which Android requires to
         // run.
