@@ -472,6 +472,10 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (bannerAd != null) bannerAd.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
         if (rewardedAd != null) {
