@@ -579,6 +579,12 @@ public class PlayQuestions extends AppCompatActivity {
             rewardedAd = null;
         }
 
+        MediaPlayer tempPlayer = this.soundPlayer;
+        if (tempPlayer != null) {
+            tempPlayer.release();
+            soundPlayer = null;
+        }
+
         try {
             unregisterReceiver(null);
         } catch (Exception e) {
