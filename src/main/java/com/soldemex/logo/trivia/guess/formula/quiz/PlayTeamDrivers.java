@@ -961,6 +961,11 @@ public class PlayTeamDrivers extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
         try {
             unregisterReceiver(null);
         } catch (Exception e) {
