@@ -216,7 +216,7 @@ public class PlayTime extends AppCompatActivity {
         names.add("denny hulme");
         names.add("didier pironi");
         names.add("eddie irvine");
-        names.add("elio de angelisr");
+        names.add("elio de angelis");
         names.add("emerson fittipaldi");
         names.add("felipe massa");
         names.add("gerhard berger");
@@ -625,6 +625,19 @@ public class PlayTime extends AppCompatActivity {
             unregisterReceiver(null);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        if (gameTimer != null) {
+            gameTimer.cancel();
+        }
+
+        if (feedbackTimer != null) {
+            feedbackTimer.cancel();
+        }
+
+        if (player != null) {
+            player.release();
+            player = null;
         }
 
         super.onDestroy();
