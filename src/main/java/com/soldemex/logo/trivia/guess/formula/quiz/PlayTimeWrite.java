@@ -580,6 +580,16 @@ public class PlayTimeWrite extends AppCompatActivity {
             rewardedAd.destroy();
             rewardedAd = null;
         }
+        if (gameTimer != null) {
+            gameTimer.cancel();
+        }
+        if (feedbackTimer != null) {
+            feedbackTimer.cancel();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroy();
     }
 
