@@ -171,7 +171,7 @@ public class PlayTrueFalse extends AppCompatActivity {
         driverNames.add("Denny Hulme");
         driverNames.add("Didier Pironi");
         driverNames.add("Eddie Irvine");
-        driverNames.add("Elio De Angelisr");
+        driverNames.add("Elio De Angelis");
         driverNames.add("Emerson Fittipaldi");
         driverNames.add("Felipe Massa");
         driverNames.add("Gerhard Berger");
@@ -710,6 +710,10 @@ public class PlayTrueFalse extends AppCompatActivity {
                 // Cleared so any later null check on rewardedAd sees that it has been released.
                 rewardedAd = null;
             }
+        if (null != soundPlayer) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
 
         // unregisterReceiver throws IllegalArgumentException when no matching receiver is
         // registered, so a failure here is only logged and super.onDestroy still runs.
