@@ -104,7 +104,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 }
                 try {
                     Intent localIntent = new Intent("android.intent.action.SEND");
-                    localIntent.setType("plain/text");
+                    localIntent.setType("text/plain");
                     localIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@formulaquiz.example"});
                     localIntent.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
                     localIntent.putExtra("android.intent.extra.TEXT", "App: " + "Formula Quiz" + "\nOS Version: " + osVersion + "\nDevice Manufacturer: " + deviceManufacturer + "\nDeviceModel: " + deviceModel + "\nApp Version: " + appVersion + "\n\nHow can we do better?\n\n");
