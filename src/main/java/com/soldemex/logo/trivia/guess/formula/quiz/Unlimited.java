@@ -143,7 +143,7 @@ public class Unlimited extends AppCompatActivity {
         soundOn = prefs.getBoolean("isSoundOn", true);
         vibrationOn = prefs.getBoolean("isVibrationOn", true);
         playUnlimited = prefs.getLong("playUnlimited", 0);
-        // Created once and reused for every answer. Its destroy path is not in onDestroy here.
+        // Created once and reused for every answer; onDestroy releases it.
         player = MediaPlayer.create(getApplicationContext(), R.raw.right_ans);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -190,7 +190,7 @@ public class Unlimited extends AppCompatActivity {
         driverNames.add("denny hulme");
         driverNames.add("didier pironi");
         driverNames.add("eddie irvine");
-        driverNames.add("elio de angelisr");
+        driverNames.add("elio de angelis");
         driverNames.add("emerson fittipaldi");
         driverNames.add("felipe massa");
         driverNames.add("gerhard berger");
@@ -648,6 +648,11 @@ public class Unlimited extends AppCompatActivity {
             unregisterReceiver(null);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        if (player != null) {
+            player.release();
+            player = null;
         }
 
         super.onDestroy();
