@@ -3,6 +3,7 @@ package com.soldemex.logo.trivia.guess.formula.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,43 @@ public class FreePlayTest {
             assertFalse("no best time on the clock", p.contains(s.keys[1]));
             assertTrue(p.contains(s.keys[2]));
             p.edit().clear().commit();
+        }
+    }
+
+    /** A play time screen left mid-round used to end that round on its clock later and open Result. */
+    @Test
+    public void playTimeLeftMidRoundOpensNoResultLater() {
+        for (Screen s : new Screen[] {PT, PTW}) {
+            ActivityController<? extends Activity> c = start(s);
+            c.pause().stop().destroy();
+            idle(900_000);
+            assertNull(s.cls.getSimpleName(), shadowOf(c.get()).getNextStartedActivity());
+        }
+    }
+
+    /** John Watson's country was stored as the United States, so the right answer counted as wrong. */
+    @Test
+    public void driverCountryTakesTheUnitedKingdomForJohnWatson() {
+        for (Screen s : new Screen[] {GC, GCW}) {
+            Activity a = start(s).get();
+            TextView name = (TextView) get(a, s == GC ? "textViewDriverName" : "driverNameView");
+            while (!name.getText().toString().equals("John Watson")) {
+                answer(a, s, true);
+                idle(1100);
+            }
+            int before = (int) get(a, s.score);
+            if (s.typed()) {
+                for (char letter : "UnitedKingdom".toCharArray()) {
+                    int n = 1;
+                    while (key(a, n).getVisibility() != View.VISIBLE || !letter(a, n).equalsIgnoreCase("" + letter)) n++;
+                    key(a, n).performClick();
+                }
+            } else {
+                int n = 0;
+                while (!((TextView) get(a, s.buttons[n])).getText().toString().equals("United Kingdom")) n++;
+                ((View) get(a, s.buttons[n])).performClick();
+            }
+            assertEquals(s.cls.getSimpleName(), before + 1, get(a, s.score));
         }
     }
 

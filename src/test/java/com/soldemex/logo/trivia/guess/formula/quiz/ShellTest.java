@@ -45,7 +45,9 @@ public class ShellTest {
             assertEquals(screens[i].getName(), next(main).getComponent().getClassName());
         }
         main.findViewById(R.id.main_developer).performClick();
-        assertEquals(Intent.ACTION_VIEW, next(main).getAction());
+        Intent developer = next(main);
+        assertEquals(Intent.ACTION_VIEW, developer.getAction());
+        assertEquals("market", developer.getScheme());
     }
 
     @Test
@@ -56,6 +58,8 @@ public class ShellTest {
         click(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(main.prefs.getBoolean("odbio", false));
         assertEquals(main.getString(2131820620), message());
+        click(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("text/plain", next(main).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
 
         main.findViewById(R.id.main_exit).performClick();
         assertEquals(main.getString(R.string.main_exit_message), message());
@@ -131,9 +135,12 @@ public class ShellTest {
     public void aboutOffersStoreMailShareAndWebSite() {
         About about = Robolectric.buildActivity(About.class).setup().get();
         about.findViewById(R.id.about_developer).performClick();
-        assertEquals(Intent.ACTION_VIEW, next(about).getAction());
+        Intent developer = next(about);
+        assertEquals(Intent.ACTION_VIEW, developer.getAction());
+        assertEquals("market", developer.getScheme());
         about.findViewById(R.id.about_feedback).performClick();
         Intent mail = next(about).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", mail.getType());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App Version: " + about.appVersion));
         assertEquals("1.0", about.appVersion);
         about.findViewById(R.id.about_share).performClick();
