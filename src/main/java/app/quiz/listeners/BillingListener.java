@@ -115,7 +115,7 @@ public final class BillingListener implements d.j_2, d.d_2 {
                     } else {
                         d.a_2 consumeParams = new d.a_2();
                         consumeParams.a = purchaseToken;
-                        i0.e listener = new i0.e();
+                        i0.ConsumeAnswerListener listener = new i0.ConsumeAnswerListener();
                         activity.billingClient.b(consumeParams, listener);
                     }
                 }

@@ -1,14 +1,14 @@
 package app.quiz.listeners;
 
 /**
- * Writes one loaded price into its label and marks that slot as ready. holder.b must be a
+ * Writes one loaded price into its label and marks that slot as ready. holder.source must be a
  * ProductLoader, or every branch throws ClassCastException.
  */
 public final class HintLabelUpdater implements Runnable {
         public final int step;
-        public final G.k_2 holder;
+        public final G.ProductPriceListener holder;
 
-        public HintLabelUpdater(G.k_2 holder, int i) {
+        public HintLabelUpdater(G.ProductPriceListener holder, int i) {
             step = i;
             this.holder = holder;
         }
@@ -21,72 +21,72 @@ public final class HintLabelUpdater implements Runnable {
                 // Each label reads "<resource string>: <price text>". The slot's flag is set only
                 // after its text, and BillingListener clears these same flags when setup fails.
                 case 0:
-                    ((ProductLoader) holder.b)
+                    ((ProductLoader) holder.source)
                             .listener
                             .activity
                             .tenHintsPriceView
-                            .setText(((ProductLoader) holder.b)
+                            .setText(((ProductLoader) holder.source)
                                     .listener
                                     .activity
                                     .getResources()
                                     .getString(2131820573)
                                     + ": "
-                                    + ((ProductLoader) holder.b)
+                                    + ((ProductLoader) holder.source)
                                     .listener
                                     .activity
                                     .firstText);
-                    ((ProductLoader) holder.b).listener.activity.firstFlag = true;
+                    ((ProductLoader) holder.source).listener.activity.firstFlag = true;
                     break;
                 case 1:
-                    ((ProductLoader) holder.b)
+                    ((ProductLoader) holder.source)
                             .listener
                             .activity
                             .twentyHintsPriceView
-                            .setText(((ProductLoader) holder.b)
+                            .setText(((ProductLoader) holder.source)
                                     .listener
                                     .activity
                                     .getResources()
                                     .getString(2131820573)
                                     + ": " +
-                                    ((ProductLoader) holder.b)
+                                    ((ProductLoader) holder.source)
                                             .listener
                                             .activity
                                             .secondText);
-                    ((ProductLoader) holder.b).listener.activity.secondFlag = true;
+                    ((ProductLoader) holder.source).listener.activity.secondFlag = true;
                     break;
                 case 2:
-                    ((ProductLoader) holder.b)
+                    ((ProductLoader) holder.source)
                             .listener
                             .activity
                             .fiftyHintsPriceView
-                            .setText(((ProductLoader) holder.b)
+                            .setText(((ProductLoader) holder.source)
                                     .listener
                                     .activity
                                     .getResources()
                                     .getString(2131820573)
                                     + ": " +
-                                    ((ProductLoader) holder.b)
+                                    ((ProductLoader) holder.source)
                                             .listener
                                             .activity
                                             .thirdText);
-                    ((ProductLoader) holder.b).listener.activity.thirdFlag = true;
+                    ((ProductLoader) holder.source).listener.activity.thirdFlag = true;
                     break;
                 default:
-                    ((ProductLoader) holder.b)
+                    ((ProductLoader) holder.source)
                             .listener
                             .activity
                             .hundredHintsPriceView
-                            .setText(((ProductLoader) holder.b)
+                            .setText(((ProductLoader) holder.source)
                                     .listener
                                     .activity
                                     .getResources()
                                     .getString(2131820573)
                                     + ": " +
-                                    ((ProductLoader) holder.b)
+                                    ((ProductLoader) holder.source)
                                             .listener
                                             .activity
                                             .fourthText);
-                    ((ProductLoader) holder.b).listener.activity.fourthFlag = true;
+                    ((ProductLoader) holder.source).listener.activity.fourthFlag = true;
                     break;
             }
         }

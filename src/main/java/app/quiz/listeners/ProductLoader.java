@@ -59,7 +59,7 @@ public final class ProductLoader implements Runnable {
                     d.k_2 paramsBuilder = new d.k_2();
                     paramsBuilder.b(productList);
                     d.k_2 params = paramsBuilder.a();
-                    this.listener.activity.billingClient.f(params, new G.k_2(17, this));
+                    this.listener.activity.billingClient.f(params, new G.ProductPriceListener(17, this));
                     return;
                 default:
                     Log.e("test", "cdtAds");

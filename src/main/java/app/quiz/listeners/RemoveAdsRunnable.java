@@ -39,7 +39,7 @@ public final class RemoveAdsRunnable implements Runnable {
          int ignored = p0.g_2.b;
          params.b(new p0.k_2(product));
          d.k_2 builtParams = params.a();
-         G.k_2 callback = new G.k_2(21, this);
+         G.ProductPriceListener callback = new G.ProductPriceListener(21, this);
          purchaseListener.activity.billingClient.f(builtParams, callback);
          break;
       default:

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.a_2;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.LevelAndBuyClickListener;
 
 /**
  * Screen with three level buttons. In onCreate only btnLevel1 gets a click handler; btnLevel2 and
@@ -35,6 +35,6 @@ public class ChooseMotoGP extends AppCompatActivity {
         Button levelLayout2 = findViewById(R.id.btnLevel2);
         Button levelLayout3 = findViewById(R.id.btnLevel3);
 
-        levelLayout1.setOnClickListener(new l_2(1, this));
+        levelLayout1.setOnClickListener(new LevelAndBuyClickListener(1, this));
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.a_2;
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.LevelAndBuyClickListener;
 
 import billing.BillingConnection;
 import billing.BillingConnectionBuilder;
@@ -70,7 +70,7 @@ public class RemoveAds extends AppCompatActivity {
         priceText = findViewById(R.id.priceText);
         subtitleText = findViewById(R.id.subtitleText);
         
-        removeAdsButton.setOnClickListener(new l_2(3, this));
+        removeAdsButton.setOnClickListener(new LevelAndBuyClickListener(3, this));
         
         Log.e("test", "setUpBilling 1");
         BillingConnectionBuilder billingClientBuilder = new BillingConnectionBuilder(this);

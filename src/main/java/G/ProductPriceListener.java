@@ -12,18 +12,18 @@ import app.quiz.listeners.ProductLoader;
 import app.quiz.listeners.RemoveAdsRunnable;
 
 /**
- * Answer to a product query. Code 17: b is the ProductLoader of the hint store; each pack's price
- * goes into its text and HintLabelUpdater shows it on the UI thread. Code 21 (any other): b is
+ * Answer to a product query. Code 17: source is the ProductLoader of the hint store; each pack's price
+ * goes into its text and HintLabelUpdater shows it on the UI thread. Code 21 (any other): source is
  * the RemoveAdsRunnable; the price of "remove_ads_1" goes into price and the subtitle. A product
  * left unanswered keeps its placeholder text, which the 3-second check then shows.
  */
-public final class k_2 implements ProductDetailsResponseListener {
-    public final int a;
-    public final Object b;
+public final class ProductPriceListener implements ProductDetailsResponseListener {
+    public final int code;
+    public final Object source;
 
-    public k_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ProductPriceListener(int code, Object source) {
+        this.code = code;
+        this.source = source;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class k_2 implements ProductDetailsResponseListener {
         if (result.a != 0) {
             return;
         }
-        switch (a) {
+        switch (code) {
             case 17: {
-                GetHints activity = ((ProductLoader) b).listener.activity;
+                GetHints activity = ((ProductLoader) source).listener.activity;
                 for (ProductDetails details : productDetails) {
                     String price = details.getOneTimePurchaseOfferDetails().getFormattedPrice();
                     switch (details.getProductId()) {
@@ -58,7 +58,7 @@ public final class k_2 implements ProductDetailsResponseListener {
                 return;
             }
             default: {
-                RemoveAds activity = ((RemoveAdsRunnable) b).listener.activity;
+                RemoveAds activity = ((RemoveAdsRunnable) source).listener.activity;
                 for (ProductDetails details : productDetails) {
                     if (details.getProductId().equals("remove_ads_1")) {
                         activity.price = details.getOneTimePurchaseOfferDetails().getFormattedPrice();

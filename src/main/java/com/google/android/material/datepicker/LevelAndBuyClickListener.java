@@ -16,11 +16,11 @@ import java.util.List;
  * first level opens the MotoGP champions choice. 3: RemoveAds' button asks for the "remove_ads_1"
  * product and opens the store's buy flow, whose outcome reaches the screen's purchase listener.
  */
-public final class l_2 implements View.OnClickListener, ProductDetailsResponseListener {
+public final class LevelAndBuyClickListener implements View.OnClickListener, ProductDetailsResponseListener {
   public final int code;
   public final Activity activity;
 
-  public l_2(int code, Activity activity) {
+  public LevelAndBuyClickListener(int code, Activity activity) {
     this.code = code;
     this.activity = activity;
   }
