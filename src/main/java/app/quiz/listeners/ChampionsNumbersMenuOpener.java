@@ -27,12 +27,12 @@ public final class ChampionsNumbersMenuOpener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = activity.getLayoutInflater().inflate(2131427429, null);
         builder.setView(dialogView);
-        RelativeLayout hintLayout = (RelativeLayout) dialogView.findViewById(2131230812);
-        RelativeLayout revealLayout = (RelativeLayout) dialogView.findViewById(2131230815);
-        LinearLayout videoRow = (LinearLayout) dialogView.findViewById(2131230824);
-        RelativeLayout getHintsLayout = (RelativeLayout) dialogView.findViewById(2131230795);
-        RelativeLayout wikiLayout = (RelativeLayout) dialogView.findViewById(2131230822);
-        Button closeButton = (Button) dialogView.findViewById(2131230723);
+        RelativeLayout hintLayout = dialogView.findViewById(2131230812);
+        RelativeLayout revealLayout = dialogView.findViewById(2131230815);
+        LinearLayout videoRow = dialogView.findViewById(2131230824);
+        RelativeLayout getHintsLayout = dialogView.findViewById(2131230795);
+        RelativeLayout wikiLayout = dialogView.findViewById(2131230822);
+        Button closeButton = dialogView.findViewById(2131230723);
         // Codes follow HintsButtonListener: 0 GetHints, 1 wiki page, 2 video offer, 3 close.
         getHintsLayout.setOnClickListener(new HintsButtonListener(this, 0));
         hintLayout.setOnClickListener(new ChampionsNumbersHintClick(this));

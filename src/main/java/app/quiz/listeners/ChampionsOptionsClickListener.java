@@ -28,12 +28,12 @@ public final class ChampionsOptionsClickListener implements View.OnClickListener
         AlertDialog.Builder builder = new AlertDialog.Builder(playChampionsYears);
         View inflate = playChampionsYears.getLayoutInflater().inflate(R.layout.options_dialog, null);
         builder.setView(inflate);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.help_box);
-        RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(R.id.back_to_menu);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.help_layout);
-        RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(R.id.report);
-        RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(R.id.feedback);
-        Button button = (Button) inflate.findViewById(R.id.close);
+        RelativeLayout relativeLayout = inflate.findViewById(R.id.help_box);
+        RelativeLayout relativeLayout2 = inflate.findViewById(R.id.back_to_menu);
+        LinearLayout linearLayout = inflate.findViewById(R.id.help_layout);
+        RelativeLayout relativeLayout3 = inflate.findViewById(R.id.report);
+        RelativeLayout relativeLayout4 = inflate.findViewById(R.id.feedback);
+        Button button = inflate.findViewById(R.id.close);
         // Report, feedback, the help layout and close share one listener class, told apart by
         // modes 0 to 3.
         relativeLayout3.setOnClickListener(new ChampionsYearsClickListener(this, 0));

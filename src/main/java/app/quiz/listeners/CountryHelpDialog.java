@@ -25,12 +25,12 @@ public final class CountryHelpDialog implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(2131427429, null);
         builder.setView(inflate);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230812);
-        RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230815);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230824);
-        RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(2131230795);
-        RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(2131230822);
-        Button button = (Button) inflate.findViewById(2131230723);
+        RelativeLayout relativeLayout = inflate.findViewById(2131230812);
+        RelativeLayout relativeLayout2 = inflate.findViewById(2131230815);
+        LinearLayout linearLayout = inflate.findViewById(2131230824);
+        RelativeLayout relativeLayout3 = inflate.findViewById(2131230795);
+        RelativeLayout relativeLayout4 = inflate.findViewById(2131230822);
+        Button button = inflate.findViewById(2131230723);
         // Option indices 0 to 3 go to CountryDialogOptionClick; the confirm and hint rows get
         // their own listeners.
         relativeLayout3.setOnClickListener(new CountryDialogOptionClick(this, 0));

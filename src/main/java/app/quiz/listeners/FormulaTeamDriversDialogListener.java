@@ -25,11 +25,11 @@ public final class FormulaTeamDriversDialogListener implements View.OnClickListe
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = activity.getLayoutInflater().inflate(2131427432, null);
         builder.setView(dialogView);
-        RelativeLayout hintView = (RelativeLayout) dialogView.findViewById(2131230812);
-        RelativeLayout unlockView = (RelativeLayout) dialogView.findViewById(2131230815);
-        LinearLayout quitView = (LinearLayout) dialogView.findViewById(2131230824);
-        RelativeLayout getHintsView = (RelativeLayout) dialogView.findViewById(2131230795);
-        Button closeButton = (Button) dialogView.findViewById(2131230723);
+        RelativeLayout hintView = dialogView.findViewById(2131230812);
+        RelativeLayout unlockView = dialogView.findViewById(2131230815);
+        LinearLayout quitView = dialogView.findViewById(2131230824);
+        RelativeLayout getHintsView = dialogView.findViewById(2131230795);
+        Button closeButton = dialogView.findViewById(2131230723);
         // The action numbers 0, 1 and 2 tie the get-hints, quit and close views to the cases in
         // DriversDialogClickListener. Keep them in step.
         getHintsView.setOnClickListener(new DriversDialogClickListener(this, 0));

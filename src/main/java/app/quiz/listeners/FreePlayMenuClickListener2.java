@@ -26,12 +26,12 @@ public final class FreePlayMenuClickListener2 implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(freePlay);
         View dialogView = freePlay.getLayoutInflater().inflate(2131427429, (ViewGroup) null);
         builder.setView(dialogView);
-        RelativeLayout revealLayout = (RelativeLayout) dialogView.findViewById(2131230812);
-        RelativeLayout hintLayout = (RelativeLayout) dialogView.findViewById(2131230815);
-        LinearLayout action2Layout = (LinearLayout) dialogView.findViewById(2131230824);
-        RelativeLayout action0Layout = (RelativeLayout) dialogView.findViewById(2131230795);
-        RelativeLayout action1Layout = (RelativeLayout) dialogView.findViewById(2131230822);
-        Button action3Button = (Button) dialogView.findViewById(2131230723);
+        RelativeLayout revealLayout = dialogView.findViewById(2131230812);
+        RelativeLayout hintLayout = dialogView.findViewById(2131230815);
+        LinearLayout action2Layout = dialogView.findViewById(2131230824);
+        RelativeLayout action0Layout = dialogView.findViewById(2131230795);
+        RelativeLayout action1Layout = dialogView.findViewById(2131230822);
+        Button action3Button = dialogView.findViewById(2131230723);
         // Codes 0-3 pick the FreePlayClickListener3 action. Reveal and hint have their own
         // listeners, which hold this object so they can reach freePlay.
         action0Layout.setOnClickListener(new FreePlayClickListener3(this, 0));

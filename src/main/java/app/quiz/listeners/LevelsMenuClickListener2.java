@@ -35,7 +35,7 @@ public final class LevelsMenuClickListener2 implements View.OnClickListener {
         final LinearLayout home = v1.findViewById(R.id.back_to_home);
         final RelativeLayout settings = v1.findViewById(R.id.settings);
         final RelativeLayout rate = v1.findViewById(R.id.rate);
-        final Button ok = (Button) v1.findViewById(R.id.ok);
+        final Button ok = v1.findViewById(R.id.ok);
         // PlayActionClickListener codes: 0 for settings, 1 for rate, 2 for home and 3 for the ok
         // button. Each one receives this listener as its owner.
         settings.setOnClickListener(new PlayActionClickListener(this, 0));

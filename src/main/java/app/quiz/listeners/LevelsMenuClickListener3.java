@@ -26,14 +26,14 @@ public final class LevelsMenuClickListener3 implements View.OnClickListener {
         // Inflated with a null root, so the layout's root params are not applied against a parent.
         View inflate = this.activity.getLayoutInflater().inflate(2131427431, null);
         builder.setView(inflate);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230801);
-        RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230819);
-        RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(2131230811);
-        RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(2131230815);
-        RelativeLayout relativeLayout5 = (RelativeLayout) inflate.findViewById(2131230822);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230824);
-        RelativeLayout relativeLayout6 = (RelativeLayout) inflate.findViewById(2131230795);
-        Button button = (Button) inflate.findViewById(2131230723);
+        RelativeLayout relativeLayout = inflate.findViewById(2131230801);
+        RelativeLayout relativeLayout2 = inflate.findViewById(2131230819);
+        RelativeLayout relativeLayout3 = inflate.findViewById(2131230811);
+        RelativeLayout relativeLayout4 = inflate.findViewById(2131230815);
+        RelativeLayout relativeLayout5 = inflate.findViewById(2131230822);
+        LinearLayout linearLayout = inflate.findViewById(2131230824);
+        RelativeLayout relativeLayout6 = inflate.findViewById(2131230795);
+        Button button = inflate.findViewById(2131230723);
         // The numbers 0 to 7 select the option's action. Moving a number to another view changes
         // what that view does.
         relativeLayout6.setOnClickListener(new LevelsMenuOptionClickListener(this, 0));

@@ -26,12 +26,12 @@ public final class MenuDialogClickListener implements View.OnClickListener {
       AlertDialog.Builder builder = new AlertDialog.Builder(circuits);
       View dialogView = circuits.getLayoutInflater().inflate(2131427429, null);
       builder.setView(dialogView);
-      RelativeLayout promptLayout = (RelativeLayout)dialogView.findViewById(2131230812);
-      RelativeLayout extraPromptLayout = (RelativeLayout)dialogView.findViewById(2131230815);
-      LinearLayout hintRow = (LinearLayout)dialogView.findViewById(2131230824);
-      RelativeLayout hintLayout = (RelativeLayout)dialogView.findViewById(2131230795);
-      RelativeLayout secondHintLayout = (RelativeLayout)dialogView.findViewById(2131230822);
-      Button button = (Button)dialogView.findViewById(2131230723);
+      RelativeLayout promptLayout = dialogView.findViewById(2131230812);
+      RelativeLayout extraPromptLayout = dialogView.findViewById(2131230815);
+      LinearLayout hintRow = dialogView.findViewById(2131230824);
+      RelativeLayout hintLayout = dialogView.findViewById(2131230795);
+      RelativeLayout secondHintLayout = dialogView.findViewById(2131230822);
+      Button button = dialogView.findViewById(2131230723);
       // The int given to CircuitsHintClickListener selects its action, so the four views must keep
       // the distinct values 0 to 3.
       hintLayout.setOnClickListener(new CircuitsHintClickListener(this, 0));

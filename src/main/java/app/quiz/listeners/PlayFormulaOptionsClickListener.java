@@ -26,13 +26,13 @@ public final class PlayFormulaOptionsClickListener implements View.OnClickListen
         // The view is inflated without a parent because the dialog hosts it.
         View myView = formula.getLayoutInflater().inflate(2131427429, null);
         b.setView(myView);
-        RelativeLayout hint = (RelativeLayout) myView.findViewById(2131230812);
-        RelativeLayout fifty = (RelativeLayout) myView.findViewById(2131230815);
+        RelativeLayout hint = myView.findViewById(2131230812);
+        RelativeLayout fifty = myView.findViewById(2131230815);
 
-        LinearLayout stat = (LinearLayout) myView.findViewById(2131230824);
-        RelativeLayout end = (RelativeLayout) myView.findViewById(2131230795);
-        RelativeLayout skip = (RelativeLayout) myView.findViewById(2131230822);
-        Button dismiss = (Button) myView.findViewById(2131230723);
+        LinearLayout stat = myView.findViewById(2131230824);
+        RelativeLayout end = myView.findViewById(2131230795);
+        RelativeLayout skip = myView.findViewById(2131230822);
+        Button dismiss = myView.findViewById(2131230723);
         end.setOnClickListener(new HintDialogClickListener2(this, 0));
         hint.setOnClickListener(new FormulaHintClickListener(this));
         fifty.setOnClickListener(new FormulaSkipClickListener(this));

@@ -26,12 +26,12 @@ public final class PlayNoMistakesState implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(game);
         View dialogView = game.getLayoutInflater().inflate(2131427429, null);
         builder.setView(dialogView);
-        RelativeLayout twoHintsLayout = (RelativeLayout) dialogView.findViewById(2131230812);
-        RelativeLayout fiveHintsLayout = (RelativeLayout) dialogView.findViewById(2131230815);
-        LinearLayout videoLayout = (LinearLayout) dialogView.findViewById(2131230824);
-        RelativeLayout getHintsLayout = (RelativeLayout) dialogView.findViewById(2131230795);
-        RelativeLayout wikipediaLayout = (RelativeLayout) dialogView.findViewById(2131230822);
-        Button closeButton = (Button) dialogView.findViewById(2131230723);
+        RelativeLayout twoHintsLayout = dialogView.findViewById(2131230812);
+        RelativeLayout fiveHintsLayout = dialogView.findViewById(2131230815);
+        LinearLayout videoLayout = dialogView.findViewById(2131230824);
+        RelativeLayout getHintsLayout = dialogView.findViewById(2131230795);
+        RelativeLayout wikipediaLayout = dialogView.findViewById(2131230822);
+        Button closeButton = dialogView.findViewById(2131230723);
         // Codes 0-3 pick the QuizHintClickListener action: get hints, Wikipedia, video offer, close.
         getHintsLayout.setOnClickListener(new QuizHintClickListener(this, 0));
         twoHintsLayout.setOnClickListener(new NoMistakesHintClickListener(this));

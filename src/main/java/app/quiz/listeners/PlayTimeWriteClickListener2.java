@@ -23,14 +23,14 @@ public final class PlayTimeWriteClickListener2 implements View.OnClickListener {
         builder.setView(inflate);
         // Every id must exist in the inflated layout; a missing one yields null, and the
         // setOnClickListener call below then throws.
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230801);
-        RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230819);
-        RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(2131230811);
-        RelativeLayout relativeLayout4 = (RelativeLayout) inflate.findViewById(2131230815);
-        RelativeLayout relativeLayout5 = (RelativeLayout) inflate.findViewById(2131230822);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230824);
-        RelativeLayout relativeLayout6 = (RelativeLayout) inflate.findViewById(2131230795);
-        Button btnClose = (Button) inflate.findViewById(2131230723);
+        RelativeLayout relativeLayout = inflate.findViewById(2131230801);
+        RelativeLayout relativeLayout2 = inflate.findViewById(2131230819);
+        RelativeLayout relativeLayout3 = inflate.findViewById(2131230811);
+        RelativeLayout relativeLayout4 = inflate.findViewById(2131230815);
+        RelativeLayout relativeLayout5 = inflate.findViewById(2131230822);
+        LinearLayout linearLayout = inflate.findViewById(2131230824);
+        RelativeLayout relativeLayout6 = inflate.findViewById(2131230795);
+        Button btnClose = inflate.findViewById(2131230723);
         // HintDialogClickListener3 acts on the code, so swapping codes between these lines changes
         // which view triggers which action.
         relativeLayout6.setOnClickListener(new HintDialogClickListener3(this, 0));

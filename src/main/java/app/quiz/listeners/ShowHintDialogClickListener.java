@@ -27,12 +27,12 @@ public final class ShowHintDialogClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(screen);
         View dialogView = screen.getLayoutInflater().inflate(2131427429, null);
         builder.setView(dialogView);
-        RelativeLayout twoHintsLayout = (RelativeLayout) dialogView.findViewById(2131230812);
-        RelativeLayout fiveHintsLayout = (RelativeLayout) dialogView.findViewById(2131230815);
-        LinearLayout videoRow = (LinearLayout) dialogView.findViewById(2131230824);
-        RelativeLayout getHintsLayout = (RelativeLayout) dialogView.findViewById(2131230795);
-        RelativeLayout wikiLayout = (RelativeLayout) dialogView.findViewById(2131230822);
-        Button closeButton = (Button) dialogView.findViewById(2131230723);
+        RelativeLayout twoHintsLayout = dialogView.findViewById(2131230812);
+        RelativeLayout fiveHintsLayout = dialogView.findViewById(2131230815);
+        LinearLayout videoRow = dialogView.findViewById(2131230824);
+        RelativeLayout getHintsLayout = dialogView.findViewById(2131230795);
+        RelativeLayout wikiLayout = dialogView.findViewById(2131230822);
+        Button closeButton = dialogView.findViewById(2131230723);
         // Codes follow DialogActionClickListener: 0 GetHints, 1 wiki page, 2 video offer, 3 close.
         getHintsLayout.setOnClickListener(new DialogActionClickListener(this, 0));
         twoHintsLayout.setOnClickListener(new TwoHintsClickListener(this));

@@ -25,11 +25,11 @@ public final class TeamDriversHelpDialog implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         View inflate = this.activity.getLayoutInflater().inflate(2131427432, null);
         builder.setView(inflate);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(2131230812);
-        RelativeLayout relativeLayout2 = (RelativeLayout) inflate.findViewById(2131230815);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131230824);
-        RelativeLayout relativeLayout3 = (RelativeLayout) inflate.findViewById(2131230795);
-        Button button = (Button) inflate.findViewById(2131230723);
+        RelativeLayout relativeLayout = inflate.findViewById(2131230812);
+        RelativeLayout relativeLayout2 = inflate.findViewById(2131230815);
+        LinearLayout linearLayout = inflate.findViewById(2131230824);
+        RelativeLayout relativeLayout3 = inflate.findViewById(2131230795);
+        Button button = inflate.findViewById(2131230723);
         // TeamDriversDialogClick takes indices 0 to 2 here.
         relativeLayout3.setOnClickListener(new TeamDriversDialogClick(this, 0));
         relativeLayout.setOnClickListener(new TeamDriversConfirmClick(this));

@@ -27,11 +27,11 @@ public final class TrophyButtonListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(screen);
         View dialogView = screen.getLayoutInflater().inflate(2131427432, null);
         builder.setView(dialogView);
-        RelativeLayout stepLayout = (RelativeLayout) dialogView.findViewById(2131230812);
-        RelativeLayout revealLayout = (RelativeLayout) dialogView.findViewById(2131230815);
-        RelativeLayout getHintsLayout = (RelativeLayout) dialogView.findViewById(2131230795);
-        LinearLayout videoRow = (LinearLayout) dialogView.findViewById(2131230824);
-        Button closeButton = (Button) dialogView.findViewById(2131230723);
+        RelativeLayout stepLayout = dialogView.findViewById(2131230812);
+        RelativeLayout revealLayout = dialogView.findViewById(2131230815);
+        RelativeLayout getHintsLayout = dialogView.findViewById(2131230795);
+        LinearLayout videoRow = dialogView.findViewById(2131230824);
+        Button closeButton = dialogView.findViewById(2131230723);
         // Play24HoursRevealClickListener is the 2-hint step and Play24HoursHintClickListener the
         // 5-hint reveal. The other rows share TrophyMenuClickListener, told apart by codes 0 to 2.
         getHintsLayout.setOnClickListener(new TrophyMenuClickListener(this, 0));

@@ -25,10 +25,10 @@ public final class TrueFalseDialogListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View dialogView = activity.getLayoutInflater().inflate(2131427430, null);
         builder.setView(dialogView);
-        LinearLayout quitView = (LinearLayout) dialogView.findViewById(2131230824);
-        RelativeLayout getHintsView = (RelativeLayout) dialogView.findViewById(2131230795);
-        RelativeLayout wikipediaView = (RelativeLayout) dialogView.findViewById(2131230822);
-        Button closeButton = (Button) dialogView.findViewById(2131230723);
+        LinearLayout quitView = dialogView.findViewById(2131230824);
+        RelativeLayout getHintsView = dialogView.findViewById(2131230795);
+        RelativeLayout wikipediaView = dialogView.findViewById(2131230822);
+        Button closeButton = dialogView.findViewById(2131230723);
         // The action numbers 0 to 3 must match the cases in TrueFalseClickListener: get hints,
         // wiki page, quit, close.
         getHintsView.setOnClickListener(new TrueFalseClickListener(this, 0));

@@ -20,13 +20,13 @@ public class Choose24HoursChampions extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose24_hours_champions);
-        View rootView = (View) findViewById(R.id.chooseLeMansChampions);
+        View rootView = findViewById(R.id.chooseLeMansChampions);
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
 
-        RelativeLayout layoutNumbers = (RelativeLayout) findViewById(R.id.layoutLeMansChampionsNumbers);
-        RelativeLayout layoutYears = (RelativeLayout) findViewById(R.id.layoutLeMansChampionsYears);
+        RelativeLayout layoutNumbers = findViewById(R.id.layoutLeMansChampionsNumbers);
+        RelativeLayout layoutYears = findViewById(R.id.layoutLeMansChampionsYears);
 
         // 0 opens Play24HoursChampionsNumbers, 1 Play24HoursChampionsYears.
         layoutNumbers.setOnClickListener(new ChampionsClickListener(this, 0));

@@ -20,14 +20,14 @@ public class Choose24HoursLeMans extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose24_hours_le_mans);
-        View rootView = (View) findViewById(R.id.chooseLeMans);
+        View rootView = findViewById(R.id.chooseLeMans);
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
 
-        RelativeLayout layoutChampions = (RelativeLayout) findViewById(R.id.layoutLeMansChampions);
-        RelativeLayout layoutManufacturer = (RelativeLayout) findViewById(R.id.layoutLeMansManufacturer);
-        RelativeLayout layoutNationality = (RelativeLayout) findViewById(R.id.layoutLeMansNationality);
+        RelativeLayout layoutChampions = findViewById(R.id.layoutLeMansChampions);
+        RelativeLayout layoutManufacturer = findViewById(R.id.layoutLeMansManufacturer);
+        RelativeLayout layoutNationality = findViewById(R.id.layoutLeMansNationality);
 
         // 0 opens Choose24HoursChampions, 1 Play24HoursManufacturer, 2 Play24HoursNationality.
         layoutChampions.setOnClickListener(new LeMansClickListener(this, 0));

@@ -20,13 +20,13 @@ public class ChooseChampions extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_champions);
-        View rootView = (View) findViewById(R.id.chooseChampions);
+        View rootView = findViewById(R.id.chooseChampions);
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
 
-        RelativeLayout layoutNumbers = (RelativeLayout) findViewById(R.id.layoutChampionsNumbers);
-        RelativeLayout layoutYears = (RelativeLayout) findViewById(R.id.layoutChampionsYears);
+        RelativeLayout layoutNumbers = findViewById(R.id.layoutChampionsNumbers);
+        RelativeLayout layoutYears = findViewById(R.id.layoutChampionsYears);
 
         // 0 opens PlayChampionsNumbers, 1 PlayChampionsYears.
         layoutNumbers.setOnClickListener(new ChooseChampionsClickListener(this, 0));

@@ -70,7 +70,7 @@ public class ChooseLevelWrite extends AppCompatActivity {
         // Must come before every findViewById call below. Without a content view each lookup
         // returns null and the setOnClickListener calls further down throw.
         setContentView(R.layout.activity_choose_level_write);
-        View rootView = (View) findViewById(R.id.levelWrite);
+        View rootView = findViewById(R.id.levelWrite);
 
         // Lets the content draw behind the system bars. The insets listener on rootView is
         // attached right after, so the root view receives the window insets.

@@ -24,7 +24,7 @@ public class ChooseMotoGP extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must precede the findViewById calls below, otherwise they return null.
         setContentView(R.layout.activity_choose_levels_motogp);
-        View rootView = (View) findViewById(R.id.chooseLevels);
+        View rootView = findViewById(R.id.chooseLevels);
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));

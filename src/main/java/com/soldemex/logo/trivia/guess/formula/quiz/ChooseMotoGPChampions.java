@@ -22,7 +22,7 @@ public class ChooseMotoGPChampions extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must come before the findViewById calls, or they return null.
         setContentView(R.layout.activity_level_choose_champions_motogp);
-        View rootView = (View) findViewById(R.id.levelMotoGPChampions);
+        View rootView = findViewById(R.id.levelMotoGPChampions);
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));

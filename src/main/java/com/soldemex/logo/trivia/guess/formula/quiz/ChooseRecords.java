@@ -24,15 +24,15 @@ public class ChooseRecords extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_records);
-        View rootView = (View) findViewById(R.id.records);
+        View rootView = findViewById(R.id.records);
 
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
 
         SharedPreferences sharedPref = getSharedPreferences("qA1sa2",Context.MODE_PRIVATE);
 
-        RelativeLayout layoutF1 = (RelativeLayout) findViewById(R.id.layoutF1);
-        RelativeLayout layoutMotoGP = (RelativeLayout) findViewById(R.id.layoutMotoGP);
+        RelativeLayout layoutF1 = findViewById(R.id.layoutF1);
+        RelativeLayout layoutMotoGP = findViewById(R.id.layoutMotoGP);
 
         // The F1 tile passes 0 and the MotoGP tile passes 1. Keep these indices in step with what
         // RecordsClickListener expects.

@@ -118,20 +118,20 @@ public class GuessTheDriverCountry extends AppCompatActivity {
 
         getSharedPreferences("qA1sa2", 0);
 
-        btnOptionA = (Button) findViewById(R.id.btnA);
-        btnOptionB = (Button) findViewById(R.id.btnB);
-        btnOptionC = (Button) findViewById(R.id.btnC);
-        btnOptionD = (Button) findViewById(R.id.btnD);
-        imgView = (ImageView) findViewById(R.id.imgView);
+        btnOptionA = findViewById(R.id.btnA);
+        btnOptionB = findViewById(R.id.btnB);
+        btnOptionC = findViewById(R.id.btnC);
+        btnOptionD = findViewById(R.id.btnD);
+        imgView = findViewById(R.id.imgView);
 
 
-        textTested = (TextView) findViewById(R.id.textTested);
-        ImageView quitButton = (ImageView) findViewById(R.id.quitButton);
-        ImageView infoButton = (ImageView) findViewById(R.id.infoButton);
-        ImageView speaker = (ImageView) findViewById(R.id.speaker);
-        textViewHint = (TextView) findViewById(R.id.textViewHint);
-        textViewDriverName = (TextView) findViewById(R.id.textViewDriverName);
-        ImageView helpButton = (ImageView) findViewById(R.id.helpButton);
+        textTested = findViewById(R.id.textTested);
+        ImageView quitButton = findViewById(R.id.quitButton);
+        ImageView infoButton = findViewById(R.id.infoButton);
+        ImageView speaker = findViewById(R.id.speaker);
+        textViewHint = findViewById(R.id.textViewHint);
+        textViewDriverName = findViewById(R.id.textViewDriverName);
+        ImageView helpButton = findViewById(R.id.helpButton);
 
         // getStringExtra returns null when the caller did not put "league".
         category = getIntent().getStringExtra("league");
@@ -656,7 +656,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
             adView.setExtraParameter("adaptive_banner", "true");
             adView.setBackgroundColor(ContextCompat.getColor(this, 2131034168));
 
-            LinearLayout linAd = (LinearLayout) findViewById(R.id.main_container);
+            LinearLayout linAd = findViewById(R.id.main_container);
             // The banner is added only after its layout params are set, so it is laid out at the
             // computed height.
             linAd.addView(adView);

@@ -294,17 +294,17 @@ public class PLayCircuits extends AppCompatActivity {
                 "qA1sa2",
                 Context.MODE_PRIVATE);
 
-        firstButton = (Button) findViewById(R.id.firstButton);
-        secondButton = (Button) findViewById(R.id.secondButton);
-        thirdButton = (Button) findViewById(R.id.thirdButton);
-        fourthButton = (Button) findViewById(R.id.fourthButton);
-        carImage = (ImageView) findViewById(R.id.trackImg);
+        firstButton = findViewById(R.id.firstButton);
+        secondButton = findViewById(R.id.secondButton);
+        thirdButton = findViewById(R.id.thirdButton);
+        fourthButton = findViewById(R.id.fourthButton);
+        carImage = findViewById(R.id.trackImg);
         progressView = findViewById(R.id.progressView);
-        ImageView menuButton = (ImageView) findViewById(R.id.button_back);
-        ImageView infoButton = (ImageView) findViewById(R.id.button_info);
-        ImageView shareButton = (ImageView) findViewById(R.id.button_share);
+        ImageView menuButton = findViewById(R.id.button_back);
+        ImageView infoButton = findViewById(R.id.button_info);
+        ImageView shareButton = findViewById(R.id.button_share);
         hintsView = findViewById(R.id.hintsNumber);
-        ImageView helpButton = (ImageView) findViewById(R.id.tipsHelpView);
+        ImageView helpButton = findViewById(R.id.tipsHelpView);
 
         Intent i = getIntent();
         league = i.getStringExtra("league");

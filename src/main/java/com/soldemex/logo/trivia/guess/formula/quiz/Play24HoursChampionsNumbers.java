@@ -317,23 +317,23 @@ public class Play24HoursChampionsNumbers extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.play_24_hours_quiz);
-        View mainView = (View) findViewById(R.id.text);
+        View mainView = findViewById(R.id.text);
         // Edge-to-edge is turned on after the layout is set, and the insets listener is attached
         // to the view found above.
         EdgeToEdge.enable(this);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
-        firstButton = (Button)findViewById(R.id.first_answer_button);
-        secondButton = (Button)findViewById(R.id.second_answer_button);
-        thirdButton = (Button)findViewById(R.id.third_answer_button);
-        fourthButton = (Button)findViewById(R.id.fourth_answer_button);
-        questionView = (TextView)findViewById(R.id.question_view);
-        scoreView = (TextView)findViewById(R.id.score_view);
-        ImageView hintImageView = (ImageView) findViewById(R.id.hints_image);
-        ImageView menuImageView = (ImageView) findViewById(R.id.main_menu_image);
-        ImageView infoImageView = (ImageView) findViewById(R.id.info_image);
-        hintsView = (TextView)findViewById(R.id.hints_view);
-        ImageView googleSearchImage = (ImageView)findViewById(R.id.google_search_image);
+        firstButton = findViewById(R.id.first_answer_button);
+        secondButton = findViewById(R.id.second_answer_button);
+        thirdButton = findViewById(R.id.third_answer_button);
+        fourthButton = findViewById(R.id.fourth_answer_button);
+        questionView = findViewById(R.id.question_view);
+        scoreView = findViewById(R.id.score_view);
+        ImageView hintImageView = findViewById(R.id.hints_image);
+        ImageView menuImageView = findViewById(R.id.main_menu_image);
+        ImageView infoImageView = findViewById(R.id.info_image);
+        hintsView = findViewById(R.id.hints_view);
+        ImageView googleSearchImage = findViewById(R.id.google_search_image);
 
         Intent intent2 = getIntent();
         leagueName = intent2.getStringExtra("league");
@@ -493,7 +493,7 @@ public class Play24HoursChampionsNumbers extends AppCompatActivity {
             bannerAd.setLayoutParams( new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, height));
             bannerAd.setExtraParameter( "adaptive_banner", "true" );
             bannerAd.setBackgroundColor( ContextCompat.getColor( this, R.color.snd ) );
-            LinearLayout rootView = (LinearLayout) findViewById( R.id.relative_two );
+            LinearLayout rootView = findViewById( R.id.relative_two );
             rootView.addView( bannerAd );
             bannerAd.setListener(new EmptyAdViewListener(5));
             bannerAd.startAutoRefresh();

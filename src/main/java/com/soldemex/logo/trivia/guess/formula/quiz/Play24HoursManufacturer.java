@@ -268,20 +268,20 @@ public class Play24HoursManufacturer extends AppCompatActivity {
 
 
 
-        firstButton = (Button) findViewById(R.id.firstOpt);
-        secondButton = (Button) findViewById(R.id.secondOpt);
-        thirdButton = (Button) findViewById(R.id.thirdOpt);
-        fourthButton = (Button) findViewById(R.id.fourthOpt);
+        firstButton = findViewById(R.id.firstOpt);
+        secondButton = findViewById(R.id.secondOpt);
+        thirdButton = findViewById(R.id.thirdOpt);
+        fourthButton = findViewById(R.id.fourthOpt);
 
-        questionView = (TextView) findViewById(R.id.logoText);
+        questionView = findViewById(R.id.logoText);
 
-        scoreView = (TextView) findViewById(R.id.scoreView);
+        scoreView = findViewById(R.id.scoreView);
 
-        ImageView checkTrophyButton = (ImageView) findViewById(R.id.trophyButton);
-        ImageView mainMenuButton = (ImageView) findViewById(R.id.mainMenu);
-        ImageView settingsButton = (ImageView) findViewById(R.id.settingsButton);
-        hintsView = (TextView) findViewById(R.id.hintsText);
-        ImageView quitButton = (ImageView) findViewById(R.id.quitButton);
+        ImageView checkTrophyButton = findViewById(R.id.trophyButton);
+        ImageView mainMenuButton = findViewById(R.id.mainMenu);
+        ImageView settingsButton = findViewById(R.id.settingsButton);
+        hintsView = findViewById(R.id.hintsText);
+        ImageView quitButton = findViewById(R.id.quitButton);
 
         Intent intent = getIntent();
         league = intent.getStringExtra("league");
@@ -438,7 +438,7 @@ public class Play24HoursManufacturer extends AppCompatActivity {
             bannerAd.setBackgroundColor(
                     ContextCompat.getColor(this, R.color.transparent)
             );
-            LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
             bannerContainer.addView(bannerAd);
             bannerAd.setListener(new EmptyAdViewListener(7));
             bannerAd.startAutoRefresh();

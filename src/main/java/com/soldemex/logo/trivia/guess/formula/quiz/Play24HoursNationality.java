@@ -110,11 +110,11 @@ public class Play24HoursNationality extends AppCompatActivity {
         fourthOption = findViewById(R.id.fourth_option);
         questionView = findViewById(R.id.question_nationality_play_24_hours);
         scoreView = findViewById(R.id.score_tv);
-        ImageView quit = (ImageView) findViewById(R.id.quit_play24hours);
-        ImageView reset = (ImageView) findViewById(R.id.reset_score_play24Hours);
-        ImageView about = (ImageView) findViewById(R.id.about_play24Hours);
-        hintsLabel = (TextView) findViewById(R.id.hint_count_play_24_hours);
-        final ImageView help = (ImageView) findViewById(R.id.help_play24hours);
+        ImageView quit = findViewById(R.id.quit_play24hours);
+        ImageView reset = findViewById(R.id.reset_score_play24Hours);
+        ImageView about = findViewById(R.id.about_play24Hours);
+        hintsLabel = findViewById(R.id.hint_count_play_24_hours);
+        final ImageView help = findViewById(R.id.help_play24hours);
 
         league = getIntent().getStringExtra("league");
         prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);

@@ -239,19 +239,19 @@ public class PlayChampionsYears extends AppCompatActivity {
 
         getSharedPreferences("qA1sa2", 0);
 
-        choiceButtonA = (Button) findViewById(R.id.buttonA);
-        choiceButtonB = (Button) findViewById(R.id.buttonB);
-        choiceButtonC = (Button) findViewById(R.id.buttonC);
-        choiceButtonD = (Button) findViewById(R.id.buttonD);
+        choiceButtonA = findViewById(R.id.buttonA);
+        choiceButtonB = findViewById(R.id.buttonB);
+        choiceButtonC = findViewById(R.id.buttonC);
+        choiceButtonD = findViewById(R.id.buttonD);
 
         photo = findViewById(R.id.photo);
         driverView = findViewById(R.id.driver);
-        statsView = (TextView) findViewById(R.id.statsView);
-        ImageView optionsButton = (ImageView) findViewById(R.id.threeDots);
-        ImageView musicButton = (ImageView) findViewById(R.id.music);
-        ImageView infoButton = (ImageView) findViewById(R.id.shareInfo);
+        statsView = findViewById(R.id.statsView);
+        ImageView optionsButton = findViewById(R.id.threeDots);
+        ImageView musicButton = findViewById(R.id.music);
+        ImageView infoButton = findViewById(R.id.shareInfo);
         hintsView = findViewById(R.id.hintsViewPlay);
-        ImageView exitButton = (ImageView) findViewById(R.id.exitButton);
+        ImageView exitButton = findViewById(R.id.exitButton);
 
         league = getIntent().getStringExtra("league");
 

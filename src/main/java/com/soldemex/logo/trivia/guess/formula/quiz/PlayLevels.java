@@ -330,17 +330,17 @@ public class PlayLevels extends AppCompatActivity {
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 
         //Initialise
-        optionOneButton = (Button) findViewById(R.id.optionOneButton);
-        optionTwoButton = (Button) findViewById(R.id.optionTwoButton);
-        optionThreeButton = (Button) findViewById(R.id.optionThreeButton);
-        optionFourButton = (Button) findViewById(R.id.optionFourButton);
-        photoView = (ImageView) findViewById(R.id.photoView);
-        answerListView = (TextView) findViewById(R.id.answerListView);
-        ImageView hintsOneButton = (ImageView) findViewById(R.id.hintsOneButton);
-        ImageView hintsTwoButton = (ImageView) findViewById(R.id.hintsTwoButton);
-        ImageView hintsThreeButton = (ImageView) findViewById(R.id.hintsThreeButton);
-        hintsView = (TextView) findViewById(R.id.hintsView);
-        ImageView leaveButton = (ImageView) findViewById(R.id.leaveButton);
+        optionOneButton = findViewById(R.id.optionOneButton);
+        optionTwoButton = findViewById(R.id.optionTwoButton);
+        optionThreeButton = findViewById(R.id.optionThreeButton);
+        optionFourButton = findViewById(R.id.optionFourButton);
+        photoView = findViewById(R.id.photoView);
+        answerListView = findViewById(R.id.answerListView);
+        ImageView hintsOneButton = findViewById(R.id.hintsOneButton);
+        ImageView hintsTwoButton = findViewById(R.id.hintsTwoButton);
+        ImageView hintsThreeButton = findViewById(R.id.hintsThreeButton);
+        hintsView = findViewById(R.id.hintsView);
+        ImageView leaveButton = findViewById(R.id.leaveButton);
 
 
         //Get the level name
@@ -793,7 +793,7 @@ public class PlayLevels extends AppCompatActivity {
             bannerAd.setExtraParameter("adaptive_banner", "true");
             bannerAd.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 
-            LinearLayout parent = (LinearLayout) findViewById(R.id.landing_banner_container);
+            LinearLayout parent = findViewById(R.id.landing_banner_container);
             // The banner is attached to the container before loading starts, so it has a parent
             // when it first displays.
             parent.addView(bannerAd);

@@ -57,11 +57,11 @@ public class Result extends AppCompatActivity {
         // The hint count falls back to defaultHints (20) when the "hints" key has never been
         // stored.
         int numberOfHints = preferences.getInt("hints", defaultHints);
-        TextView tv_congrats = (TextView) findViewById(R.id.congrats);
-        final TextView tv_itemScore = (TextView) findViewById(R.id.itemScore);
-        final TextView tv_totalScore = (TextView) findViewById(R.id.totalScore);
-        final TextView tv_active = (TextView) findViewById(R.id.activeMode);
-        Chronometer chronometer = (Chronometer) findViewById(R.id.chronometer);
+        TextView tv_congrats = findViewById(R.id.congrats);
+        final TextView tv_itemScore = findViewById(R.id.itemScore);
+        final TextView tv_totalScore = findViewById(R.id.totalScore);
+        final TextView tv_active = findViewById(R.id.activeMode);
+        Chronometer chronometer = findViewById(R.id.chronometer);
         Date date = new Date();
         // 3600000 ms is one hour. Below that, the chronometer text is minutes and seconds, so the
         // "00:" prefix pads it to an hours:minutes:seconds look. From one hour on, the chronometer
