@@ -58,7 +58,7 @@ public final class BillingPurchaseListener implements d.j_2, d.d_2 {
                         }
 
                         if(!valid) {
-                           Toast.makeText(removeAds.getApplicationContext(), "Error: Invalid Purchase", 1).show();
+                           Toast.makeText(removeAds.getApplicationContext(), "Error: Invalid Purchase", Toast.LENGTH_LONG).show();
                         } else {
                            Log.e("test", "== BillingClient.BillingResponseCode.OK 1");
                            TextView priceText = removeAds.priceText;
@@ -149,7 +149,7 @@ public final class BillingPurchaseListener implements d.j_2, d.d_2 {
             message.append(removeAds.getResources().getString(2131820590));
             message.append(" ");
             message.append(result.b);
-            Toast.makeText(removeAds.getApplicationContext(), message.toString(), 1).show();
+            Toast.makeText(removeAds.getApplicationContext(), message.toString(), Toast.LENGTH_LONG).show();
          }
       }
 

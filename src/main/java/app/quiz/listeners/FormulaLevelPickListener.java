@@ -55,7 +55,7 @@ public final class FormulaLevelPickListener implements View.OnClickListener {
                     startActivitySafely(activity, intent);
                 } else {
                     // Toast duration 1 is LENGTH_LONG. Every locked level shows this same message.
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -66,7 +66,7 @@ public final class FormulaLevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level3_F2");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -77,7 +77,7 @@ public final class FormulaLevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level4_F2");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -88,7 +88,7 @@ public final class FormulaLevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level5_F2");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -99,7 +99,7 @@ public final class FormulaLevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level6_F2");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -112,7 +112,7 @@ public final class FormulaLevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level7_F2");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }

@@ -63,24 +63,24 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                     if (i3 == 0) {
                         // 4 is View.INVISIBLE, which keeps the button's layout space so the other
                         // options do not shift. Slot values outside 0 to 3 hide nothing.
-                        playTime2.optionA.setVisibility(4);
+                        playTime2.optionA.setVisibility(View.INVISIBLE);
                     } else if (i3 == 1) {
-                        playTime2.optionB.setVisibility(4);
+                        playTime2.optionB.setVisibility(View.INVISIBLE);
                     } else if (i3 == 2) {
-                        playTime2.optionC.setVisibility(4);
+                        playTime2.optionC.setVisibility(View.INVISIBLE);
                     } else if (i3 == 3) {
-                        playTime2.optionD.setVisibility(4);
+                        playTime2.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else if (i2 == 2) {
                     int i4 = playTime2.decoySlot2;
                     if (i4 == 0) {
-                        playTime2.optionA.setVisibility(4);
+                        playTime2.optionA.setVisibility(View.INVISIBLE);
                     } else if (i4 == 1) {
-                        playTime2.optionB.setVisibility(4);
+                        playTime2.optionB.setVisibility(View.INVISIBLE);
                     } else if (i4 == 2) {
-                        playTime2.optionC.setVisibility(4);
+                        playTime2.optionC.setVisibility(View.INVISIBLE);
                     } else if (i4 == 3) {
-                        playTime2.optionD.setVisibility(4);
+                        playTime2.optionD.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     playTime2.checkAnswer(playTime2.correctSlot);
@@ -176,7 +176,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 UiHelpers.putIntPref(settingsResetClickListener.settings.sharedPreferences, "f2ChampionsRecordAnswer", 0);
                 Settings settings = settingsResetClickListener.settings;
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(settings, settings.getResources().getString(2131820708), 1).show();
+                Toast.makeText(settings, settings.getResources().getString(2131820708), Toast.LENGTH_LONG).show();
                 return;
             case 4:
                 UnlimitedMenuClick unlimitedMenuClick = ((UnlimitedHintConfirmClick) this.listener).menuListener;
@@ -195,24 +195,24 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                     int i6 = unlimited2.secondChoice;
                     if (i6 == 0) {
                         // INVISIBLE keeps the slot's space; choices outside 0 to 3 hide nothing.
-                        unlimited2.firstOption.setVisibility(4);
+                        unlimited2.firstOption.setVisibility(View.INVISIBLE);
                     } else if (i6 == 1) {
-                        unlimited2.secondOption.setVisibility(4);
+                        unlimited2.secondOption.setVisibility(View.INVISIBLE);
                     } else if (i6 == 2) {
-                        unlimited2.thirdOption.setVisibility(4);
+                        unlimited2.thirdOption.setVisibility(View.INVISIBLE);
                     } else if (i6 == 3) {
-                        unlimited2.fourthOption.setVisibility(4);
+                        unlimited2.fourthOption.setVisibility(View.INVISIBLE);
                     }
                 } else if (i5 == 2) {
                     int i7 = unlimited2.thirdChoice;
                     if (i7 == 0) {
-                        unlimited2.firstOption.setVisibility(4);
+                        unlimited2.firstOption.setVisibility(View.INVISIBLE);
                     } else if (i7 == 1) {
-                        unlimited2.secondOption.setVisibility(4);
+                        unlimited2.secondOption.setVisibility(View.INVISIBLE);
                     } else if (i7 == 2) {
-                        unlimited2.thirdOption.setVisibility(4);
+                        unlimited2.thirdOption.setVisibility(View.INVISIBLE);
                     } else if (i7 == 3) {
-                        unlimited2.fourthOption.setVisibility(4);
+                        unlimited2.fourthOption.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     unlimited2.onAnswerSelected(unlimited2.correctOption);

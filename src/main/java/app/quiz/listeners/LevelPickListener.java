@@ -46,7 +46,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     startActivitySafely(activity, i);
                 } else {
                     // Toast duration 1 is LENGTH_LONG. Every locked level shows this same message.
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -67,7 +67,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level2");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -78,7 +78,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level3");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -89,7 +89,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level4");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level5");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -111,7 +111,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level6");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -122,7 +122,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level7");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -133,7 +133,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level8");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public final class LevelPickListener implements View.OnClickListener {
                     i.putExtra("Levels", "Level9");
                     startActivitySafely(activity, i);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820745), 1).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
                 }
                 break;
             }

@@ -84,11 +84,11 @@ public final class LevelResultDialogListener implements DialogInterface.OnClickL
                 MaxRewardedAd maxRewardedAd = activity.rewardedAd;
                 // A missing rewarded ad and one that is not ready both get the same short toast.
                 if (maxRewardedAd == null) {
-                    Toast.makeText(activity, activity.getResources().getString(2131820653), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
                 } else if (maxRewardedAd.isReady()) {
                     activity.rewardedAd.showAd();
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(2131820653), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -50,7 +50,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level10Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       // Level1Write has no threshold and opens even with zero solved levels.
@@ -69,7 +69,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level2Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       case 3:
@@ -79,7 +79,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level3Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       case 4:
@@ -89,7 +89,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level4Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       case 5:
@@ -99,7 +99,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level5Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       case 6:
@@ -109,7 +109,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level6Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       case 7:
@@ -119,7 +119,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level7Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       case 8:
@@ -129,7 +129,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level8Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
          break;
       // Any level outside 0 to 8 lands here and opens Level9Write, which needs 8 solved levels.
@@ -140,7 +140,7 @@ public final class LevelWriteClickListener implements View.OnClickListener {
             intent.putExtra("Levels", "Level9Write");
             startActivitySafely(screen, intent);
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820745), 1).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820745), Toast.LENGTH_LONG).show();
          }
       }
 

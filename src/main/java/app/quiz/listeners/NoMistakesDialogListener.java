@@ -86,11 +86,11 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                         screen2.rewardedAd.showAd();
                     } else {
                         String red = screen2.getResources().getString(2131820653);
-                        Toast.makeText(screen2, red, 0).show();
+                        Toast.makeText(screen2, red, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String red = screen2.getResources().getString(2131820653);
-                    Toast.makeText(screen2, red, 0).show();
+                    Toast.makeText(screen2, red, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

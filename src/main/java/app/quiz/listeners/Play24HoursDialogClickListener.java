@@ -101,10 +101,10 @@ public final class Play24HoursDialogClickListener implements DialogInterface.OnC
             if(rewardedAd.isReady()) {
                screen.rewardedAd.showAd();
             } else {
-               Toast.makeText(screen, screen.getResources().getString(2131820653), 0).show();
+               Toast.makeText(screen, screen.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
             }
          } else {
-            Toast.makeText(screen, screen.getResources().getString(2131820653), 0).show();
+            Toast.makeText(screen, screen.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
          }
          break;
       default:

@@ -96,13 +96,13 @@ public final class Play24HoursDialogListener implements DialogInterface.OnClickL
                     Context ctx1 = screen2;
                     Resources res1 = screen2.getResources();
                     String msg1 = res1.getString(2131820653);
-                    Toast.makeText(ctx1, msg1, 0).show();
+                    Toast.makeText(ctx1, msg1, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Context ctx2 = screen2;
                 Resources res2 = screen2.getResources();
                 String msg2 = res2.getString(2131820653);
-                Toast.makeText(ctx2, msg2, 0).show();
+                Toast.makeText(ctx2, msg2, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Play24HoursNationality.showQuitDialog(this.screen);

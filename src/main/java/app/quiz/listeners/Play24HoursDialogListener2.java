@@ -94,12 +94,12 @@ public final class Play24HoursDialogListener2 implements DialogInterface.OnClick
                     }
                     Play24HoursChampionsYears play24HoursChampionsYears5 = this.activity;
                     Play24HoursChampionsYears play24HoursChampionsYears6 = this.activity;
-                    Toast.makeText(play24HoursChampionsYears5, play24HoursChampionsYears6.getResources().getString(2131820653), 0).show();
+                    Toast.makeText(play24HoursChampionsYears5, play24HoursChampionsYears6.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Play24HoursChampionsYears play24HoursChampionsYears7 = this.activity;
                 Play24HoursChampionsYears play24HoursChampionsYears8 = this.activity;
-                Toast.makeText(play24HoursChampionsYears7, play24HoursChampionsYears8.getResources().getString(2131820653), 0).show();
+                Toast.makeText(play24HoursChampionsYears7, play24HoursChampionsYears8.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

@@ -95,10 +95,10 @@ public final class Play24HoursDialogListener3 implements DialogInterface.OnClick
                     } else {
                         // Duration 0 is Toast.LENGTH_SHORT. The same warning appears whether the
                         // ad is missing or not ready.
-                        Toast.makeText(play24HoursManufacturer4, play24HoursManufacturer4.getResources().getString(R.string.mrec_no_ads_warning), 0).show();
+                        Toast.makeText(play24HoursManufacturer4, play24HoursManufacturer4.getResources().getString(R.string.mrec_no_ads_warning), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(play24HoursManufacturer4, play24HoursManufacturer4.getResources().getString(R.string.mrec_no_ads_warning), 0).show();
+                    Toast.makeText(play24HoursManufacturer4, play24HoursManufacturer4.getResources().getString(R.string.mrec_no_ads_warning), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

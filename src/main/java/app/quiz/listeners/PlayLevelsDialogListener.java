@@ -86,12 +86,12 @@ public final class PlayLevelsDialogListener implements DialogInterface.OnClickLi
                     }
                     PlayLevelsWrite playLevelsWrite5 = this.activity;
                     PlayLevelsWrite playLevelsWrite6 = this.activity;
-                    Toast.makeText(playLevelsWrite5, playLevelsWrite6.getResources().getString(2131820653), 0).show();
+                    Toast.makeText(playLevelsWrite5, playLevelsWrite6.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 PlayLevelsWrite playLevelsWrite7 = this.activity;
                 PlayLevelsWrite playLevelsWrite8 = this.activity;
-                Toast.makeText(playLevelsWrite7, playLevelsWrite8.getResources().getString(2131820653), 0).show();
+                Toast.makeText(playLevelsWrite7, playLevelsWrite8.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

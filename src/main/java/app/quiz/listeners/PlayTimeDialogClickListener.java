@@ -97,11 +97,11 @@ public final class PlayTimeDialogClickListener implements DialogInterface.OnClic
                         playTime2.rewardedAd.showAd();
                         return;
                     } else {
-                        Toast.makeText(playTime2, playTime2.getResources().getString(R.string.hint_not_loaded), 0).show();
+                        Toast.makeText(playTime2, playTime2.getResources().getString(R.string.hint_not_loaded), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
-                Toast.makeText(playTime2, playTime2.getResources().getString(R.string.hint_not_loaded), 0).show();
+                Toast.makeText(playTime2, playTime2.getResources().getString(R.string.hint_not_loaded), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 PlayTime.showQuitDialog(this.game);

@@ -43,11 +43,11 @@ public final class UnlimitedWriteClickListener3
         if (localUnlimitedWrite.rewardedAd.isReady()) {
           localUnlimitedWrite.rewardedAd.showAd();
         } else {
-          Toast.makeText(localUnlimitedWrite, localUnlimitedWrite.getResources().getString(2131820653), 0).show();
+          Toast.makeText(localUnlimitedWrite, localUnlimitedWrite.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
         }
       }
       else {
-        Toast.makeText(localUnlimitedWrite, localUnlimitedWrite.getResources().getString(2131820653), 0).show();
+        Toast.makeText(localUnlimitedWrite, localUnlimitedWrite.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
       }
       break;
     case 0: 

@@ -75,7 +75,7 @@ public class ChooseTeamDrivers extends AppCompatActivity {
             return WindowInsetsCompat.CONSUMED;
         });
 
-        getSharedPreferences("qA1sa2", 0);
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
 
 
         // Link/assign all levels

@@ -116,7 +116,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
 
         ViewCompat.setOnApplyWindowInsetsListener(parentLayout, new a_2(21));
 
-        getSharedPreferences("qA1sa2", 0);
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
 
         btnOptionA = findViewById(R.id.btnA);
         btnOptionB = findViewById(R.id.btnB);
@@ -138,7 +138,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
 
         // Settings file for the hint count, sound and vibration switches, play and best times, and
         // the showAds switch read further down.
-        prefs = getSharedPreferences("gfrghtd", 0);
+        prefs = getSharedPreferences("gfrghtd", MODE_PRIVATE);
         // Starts at defaultHint (20) when nothing is stored yet. onResume uses the same default,
         // so both reads agree.
         this.hints = this.prefs.getInt("hints", this.defaultHint);

@@ -237,7 +237,7 @@ public class PlayChampionsYears extends AppCompatActivity {
         EdgeToEdge.enable(this);
         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(21));
 
-        getSharedPreferences("qA1sa2", 0);
+        getSharedPreferences("qA1sa2", MODE_PRIVATE);
 
         choiceButtonA = findViewById(R.id.buttonA);
         choiceButtonB = findViewById(R.id.buttonB);
@@ -255,7 +255,7 @@ public class PlayChampionsYears extends AppCompatActivity {
 
         league = getIntent().getStringExtra("league");
 
-        prefs = this.getSharedPreferences("gfrghtd", 0);
+        prefs = this.getSharedPreferences("gfrghtd", MODE_PRIVATE);
 
         // When no count is stored, the player starts with defaultHints.
         hints = prefs.getInt("hints", defaultHints);
