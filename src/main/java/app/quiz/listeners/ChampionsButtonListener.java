@@ -66,7 +66,7 @@ public final class ChampionsButtonListener implements View.OnClickListener {
                     break;
                 // Every action above 6 opens GetHints.
                 default:
-                    intent = new Intent(activity, (Class<?>) GetHints.class);
+                    intent = new Intent(activity, GetHints.class);
                     safedkStartActivity(activity, intent);
                     break;
             }

@@ -62,7 +62,7 @@ public final class ChampionsDialogListener implements DialogInterface.OnClickLis
                     if (activity.preferences.getInt("f1ChampionsNumbersRecordAnswer", 0) < activity.correctCount) {
                         activity.preferences.edit().putInt("f1ChampionsNumbersRecordAnswer", activity.correctCount).apply();
                     }
-                    activity.intent = new Intent(activity, (Class<?>) Result.class);
+                    activity.intent = new Intent(activity, Result.class);
                     activity.intent.putExtra("corect answers", activity.correctCount);
                     activity.intent.putExtra("total answers", activity.titleCounts.size());
                     activity.intent.putExtra("league", activity.leagueName);

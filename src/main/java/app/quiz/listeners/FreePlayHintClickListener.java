@@ -1,6 +1,5 @@
 package app.quiz.listeners;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +27,7 @@ public final class FreePlayHintClickListener implements View.OnClickListener {
             builder.setIcon(2131624125);
             builder.setTitle(2131820626);
             builder.setMessage(freePlay.getString(2131820746));
-            builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
+            builder.setNegativeButton(2131820574, null);
             builder.setPositiveButton(2131820668, new HintDialogClickListener6(1, this));
             builder.show();
         } else {

@@ -36,7 +36,7 @@ public final class HintsButtonListener implements View.OnClickListener {
             Intent intent;
             switch (this.action) {
                 case 0:
-                    intent = new Intent(this.owner.champions, (Class<?>) GetHints.class);
+                    intent = new Intent(this.owner.champions, GetHints.class);
                     safedkStartActivity(this.owner.champions, intent);
                     break;
                 case 1:
@@ -53,7 +53,7 @@ public final class HintsButtonListener implements View.OnClickListener {
                         this.owner.champions.hintsLeft = this.owner.champions.preferences.getInt("hints", this.owner.champions.MAX_HINTS);
                         // The dialog is closed before the page opens.
                         this.owner.champions.alertDialog.dismiss();
-                        intent = new Intent(this.owner.champions, (Class<?>) OpenWikipedia.class);
+                        intent = new Intent(this.owner.champions, OpenWikipedia.class);
                         // questionIndex must be a valid index into both driverUrls and
                         // driverNames, or get throws.
                         intent.putExtra("link", (String) this.owner.champions.driverUrls.get(this.owner.champions.questionIndex));

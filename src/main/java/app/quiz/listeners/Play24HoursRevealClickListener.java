@@ -1,6 +1,5 @@
 package app.quiz.listeners;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +26,7 @@ public final class Play24HoursRevealClickListener implements View.OnClickListene
             builder.setIcon(2131624125);
             builder.setTitle(2131820626);
             builder.setMessage(activity.getString(2131820746));
-            builder.setNegativeButton(2131820574, (DialogInterface.OnClickListener) null);
+            builder.setNegativeButton(2131820574, null);
             builder.setPositiveButton(2131820668, new HintDialogClickListener6(11, this));
             builder.show();
         } else {

@@ -56,7 +56,7 @@ public final class TeamDriversDialogListener implements DialogInterface.OnClickL
                     // Result receives the correct count, the number of teams as the total, the
                     // level name, the elapsed time, and correctCount / 16 hints (33 correct gives
                     // 2).
-                    this.activity.connectivityIntent = new Intent(this.activity, (Class<?>) Result.class);
+                    this.activity.connectivityIntent = new Intent(this.activity, Result.class);
                     this.activity.connectivityIntent.putExtra("corect answers", this.activity.correctCount);
                     this.activity.connectivityIntent.putExtra("total answers", this.activity.teamNames.size());
                     this.activity.connectivityIntent.putExtra("league", this.activity.levelName);

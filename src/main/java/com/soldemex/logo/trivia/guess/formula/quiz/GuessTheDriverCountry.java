@@ -1,7 +1,6 @@
 package com.soldemex.logo.trivia.guess.formula.quiz;
 
 import android.animation.ObjectAnimator;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -629,7 +628,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
         helpButton.setOnClickListener(new CountryMenuClick(this, 7));
         infoButton.setOnClickListener(new CountryMenuClick(this, 5));
 
-        registerReceiver((BroadcastReceiver) null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(null, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         // Taken after the lists are built and the first question shown, so setup time is left out
         // of any duration measured from it.
         startTime = System.currentTimeMillis();
@@ -949,7 +948,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
             player = null;
         }
         try {
-            unregisterReceiver((BroadcastReceiver) null);
+            unregisterReceiver(null);
         } catch (Exception ex) {
             // Print the stack trace of the exception
             ex.printStackTrace();
