@@ -3,7 +3,6 @@ package app.quiz.listeners;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.widget.Toast;
 
 import com.soldemex.logo.trivia.guess.formula.quiz.Result;
@@ -60,11 +59,10 @@ public final class UnlimitedWriteClickListener3
       // hintsUsed is saved here too, so both counters are stored together before the screen
       // closes.
       localUnlimitedWrite.prefs.edit().putInt("hintsUsed", localUnlimitedWrite.hintsUsed).apply();
-      MediaPlayer localMediaPlayer = localUnlimitedWrite.mediaPlayer;
       // The field is nulled after release so this check skips it if the method runs again.
-      if (localMediaPlayer != null)
+      if (localUnlimitedWrite.mediaPlayer != null)
       {
-        localMediaPlayer.release();
+        localUnlimitedWrite.mediaPlayer.release();
         localUnlimitedWrite.mediaPlayer = null;
       }
       // The record changes only when beaten; a tie keeps the stored value.

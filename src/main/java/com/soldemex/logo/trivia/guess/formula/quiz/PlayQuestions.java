@@ -565,23 +565,19 @@ public class PlayQuestions extends AppCompatActivity {
      */
     @Override
     public final void onDestroy() {
-        MaxAdView temp = this.bannerAd;
-        if (temp != null) {
-            temp.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
-        MaxInterstitialAd tempInterstitial = this.interstitialAd;
-        if (tempInterstitial != null) {
-            tempInterstitial.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
-        MaxRewardedAd tempRewarded = this.rewardedAd;
-        if (tempRewarded != null) {
-            tempRewarded.destroy();
+        if (rewardedAd != null) {
+            rewardedAd.destroy();
             rewardedAd = null;
         }
 
-        MediaPlayer tempPlayer = this.soundPlayer;
-        if (tempPlayer != null) {
-            tempPlayer.release();
+        if (soundPlayer != null) {
+            soundPlayer.release();
             soundPlayer = null;
         }
 
