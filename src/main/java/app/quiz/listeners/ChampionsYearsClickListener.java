@@ -36,7 +36,7 @@ public final class ChampionsYearsClickListener implements View.OnClickListener {
                 if (i >= 4) {
                     playChampionsYears.hints = i - 4;
                     playChampionsYears.hintsUsed += 4;
-                    androidx.activity.result.a_2.z(new StringBuilder(), playChampionsYears.hints, "", playChampionsYears.hintsView);
+                    androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), playChampionsYears.hints, "", playChampionsYears.hintsView);
                     // Saves the new count first, so the reload from "hints" keeps the spend.
                     playChampionsYears.prefs.edit().putInt("hints", playChampionsYears.hints).apply();
                     playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);

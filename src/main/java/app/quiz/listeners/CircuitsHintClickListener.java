@@ -48,7 +48,7 @@ public final class CircuitsHintClickListener implements View.OnClickListener {
                     activity.hintsUsed += 4;
                     // With 6 hints the view shows 2. The new count is saved before hints is read
                     // back from "hints", so the spend stays.
-                    androidx.activity.result.a_2.z(new StringBuilder(), activity.hints, "", activity.hintsView);
+                    androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), activity.hints, "", activity.hintsView);
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
                     activity.hints = activity.prefs.getInt("hints", activity.defaultHints);
                     activity.dialog.dismiss();

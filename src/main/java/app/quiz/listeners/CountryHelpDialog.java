@@ -43,7 +43,7 @@ public final class CountryHelpDialog implements View.OnClickListener {
         // Stored on the activity before show() because the row listeners close the menu through
         // activity.dialog.
         guessTheDriverCountry.dialog = builder.create();
-        androidx.activity.result.a_2.n(guessTheDriverCountry.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(guessTheDriverCountry.dialog.getWindow(), 0);
         this.activity.dialog.show();
     }
 }

@@ -48,7 +48,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     activity.hintCount = hints - 4;
                     activity.hintsUsed += 4;
                     TextView hintsText = activity.hintsView;
-                    androidx.activity.result.a_2.z(new StringBuilder(), activity.hintCount, "", hintsText);
+                    androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), activity.hintCount, "", hintsText);
                     activity.prefs.edit().putInt("hints", activity.hintCount).apply();
                     activity.hintCount = activity.prefs.getInt("hints", activity.defaultHints);
                     activity.dialog.dismiss();

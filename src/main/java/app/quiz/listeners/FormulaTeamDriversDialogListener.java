@@ -40,7 +40,7 @@ public final class FormulaTeamDriversDialogListener implements View.OnClickListe
         AlertDialog dialog = builder.create();
         // Each tap replaces the dialog held in alertDialog with the new one.
         activity.alertDialog = dialog;
-        androidx.activity.result.a_2.n(dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(dialog.getWindow(), 0);
         activity.alertDialog.show();
     }
 }

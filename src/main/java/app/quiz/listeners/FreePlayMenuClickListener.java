@@ -56,7 +56,7 @@ public final class FreePlayMenuClickListener implements View.OnClickListener {
         // The dialog is stored on the screen before show(), so row handlers that read ctx.dialog
         // get this instance.
         ctx.dialog = builder.create();
-        androidx.activity.result.a_2.n(ctx.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(ctx.dialog.getWindow(), 0);
         ctx.dialog.show();
     }
 }

@@ -44,7 +44,7 @@ public final class FreePlayMenuClickListener2 implements View.OnClickListener {
         // at click time, so it must be stored before any click can happen.
         AlertDialog dialog = builder.create();
         this.freePlay.dialog = dialog;
-        androidx.activity.result.a_2.n(dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(dialog.getWindow(), 0);
         this.freePlay.dialog.show();
     }
 }

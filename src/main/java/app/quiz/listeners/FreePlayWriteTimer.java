@@ -43,8 +43,8 @@ public final class FreePlayWriteTimer extends CountDownTimer {
                     quiz.showOptions();
                     TextView textView = quiz.counterView;
                     StringBuilder sb = new StringBuilder();
-                    androidx.activity.result.a_2.m(quiz.questionIndex, 1, " / ", sb);
-                    androidx.activity.result.a_2.B(quiz.questions, sb, textView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(quiz.questionIndex, 1, " / ", sb);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(quiz.questions, sb, textView);
                 } else {
                     FreePlayWrite.finishRound(quiz);
                 }
@@ -59,8 +59,8 @@ public final class FreePlayWriteTimer extends CountDownTimer {
                     quiz.showOptions();
                     TextView textView = quiz.counterView;
                     StringBuilder sb = new StringBuilder();
-                    androidx.activity.result.a_2.m(quiz.questionIndex, 1, " / ", sb);
-                    androidx.activity.result.a_2.B(quiz.questions, sb, textView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(quiz.questionIndex, 1, " / ", sb);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(quiz.questions, sb, textView);
                 } else {
                     FreePlayWrite.finishRound(quiz);
                 }

@@ -36,7 +36,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 // hintsLeft is at least 5, so this path cannot push the count below zero.
                 playTeamDrivers.hintsLeft -= 5;
                 playTeamDrivers.hintsUsed += 5;
-                androidx.activity.result.a_2.z(new StringBuilder(), teamDriversHelpDialog.activity.hintsLeft, "", playTeamDrivers.hintsText);
+                androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), teamDriversHelpDialog.activity.hintsLeft, "", playTeamDrivers.hintsText);
                 // Saves the new count under "hints", then reloads the in-memory count from it.
                 teamDriversHelpDialog.activity.preferences.edit().putInt("hints", teamDriversHelpDialog.activity.hintsLeft).apply();
                 teamDriversHelpDialog.activity.hintsLeft = teamDriversHelpDialog.activity.preferences.getInt("hints", teamDriversHelpDialog.activity.defaultHints);
@@ -49,7 +49,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 // Costs 2 hints per removed option.
                 playTime.hints -= 2;
                 playTime.hintsUsed += 2;
-                androidx.activity.result.a_2.z(new StringBuilder(), playTimeHintHolder.optionsListener.playTime.hints, "", playTime.hintsLabel);
+                androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), playTimeHintHolder.optionsListener.playTime.hints, "", playTime.hintsLabel);
                 playTimeHintHolder.optionsListener.playTime.prefs.edit().putInt("hints", playTimeHintHolder.optionsListener.playTime.hints).apply();
                 playTimeHintHolder.optionsListener.playTime.hints = playTimeHintHolder.optionsListener.playTime.prefs.getInt("hints", playTimeHintHolder.optionsListener.playTime.HINTS_DEFAULT);
                 // tickCount counts uses on the current question. The first use hides decoySlot1,
@@ -92,7 +92,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 // Costs 5 hints and then answers with correctSlot directly.
                 playTime3.hints -= 5;
                 playTime3.hintsUsed += 5;
-                androidx.activity.result.a_2.z(new StringBuilder(), playTimeOptionsClickListener.playTime.hints, "", playTime3.hintsLabel);
+                androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), playTimeOptionsClickListener.playTime.hints, "", playTime3.hintsLabel);
                 playTimeOptionsClickListener.playTime.prefs.edit().putInt("hints", playTimeOptionsClickListener.playTime.hints).apply();
                 playTimeOptionsClickListener.playTime.hints = playTimeOptionsClickListener.playTime.prefs.getInt("hints", playTimeOptionsClickListener.playTime.HINTS_DEFAULT);
                 PlayTime playTime4 = playTimeOptionsClickListener.playTime;
@@ -185,7 +185,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 // then thirdChoice.
                 unlimited.hints -= 2;
                 unlimited.hintsUsed += 2;
-                androidx.activity.result.a_2.z(new StringBuilder(), unlimitedMenuClick.activity.hints, "", unlimited.hintsView);
+                androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), unlimitedMenuClick.activity.hints, "", unlimited.hintsView);
                 unlimitedMenuClick.activity.prefs.edit().putInt("hints", unlimitedMenuClick.activity.hints).apply();
                 unlimitedMenuClick.activity.hints = unlimitedMenuClick.activity.prefs.getInt("hints", unlimitedMenuClick.activity.defaultHints);
                 unlimitedMenuClick.activity.tapCount++;
@@ -224,7 +224,7 @@ public final class HintDialogClickListener implements DialogInterface.OnClickLis
                 // Costs 5 hints and answers with correctOption.
                 unlimited3.hints -= 5;
                 unlimited3.hintsUsed += 5;
-                androidx.activity.result.a_2.z(new StringBuilder(), unlimitedMenuClick2.activity.hints, "", unlimited3.hintsView);
+                androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), unlimitedMenuClick2.activity.hints, "", unlimited3.hintsView);
                 unlimitedMenuClick2.activity.prefs.edit().putInt("hints", unlimitedMenuClick2.activity.hints).apply();
                 unlimitedMenuClick2.activity.hints = unlimitedMenuClick2.activity.prefs.getInt("hints", unlimitedMenuClick2.activity.defaultHints);
                 Unlimited unlimited4 = unlimitedMenuClick2.activity;

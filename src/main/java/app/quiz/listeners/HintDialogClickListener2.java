@@ -46,7 +46,7 @@ public final class HintDialogClickListener2 implements View.OnClickListener {
                     f.hintsUsed += 4;
                     // The counter view shows the reduced count, which is saved before the value is
                     // read back from preferences.
-                    androidx.activity.result.a_2.z(new StringBuilder(), f.hints, "", f.hintsView);
+                    androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), f.hints, "", f.hintsView);
                     f.prefs.edit().putInt("hints", f.hints).apply();
                     f.hints = f.prefs.getInt("hints", f.defaultHints);
                     f.dialog.dismiss();

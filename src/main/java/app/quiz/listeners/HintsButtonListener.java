@@ -48,7 +48,7 @@ public final class HintsButtonListener implements View.OnClickListener {
                         // For example, 10 hints become 6, and hintsUsed grows by 4.
                         this.owner.champions.hintsLeft -= 4;
                         this.owner.champions.hintsUsed += 4;
-                        androidx.activity.result.a_2.z(new StringBuilder(), this.owner.champions.hintsLeft, "", this.owner.champions.hintsText);
+                        androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), this.owner.champions.hintsLeft, "", this.owner.champions.hintsText);
                         this.owner.champions.preferences.edit().putInt("hints", this.owner.champions.hintsLeft).apply();
                         this.owner.champions.hintsLeft = this.owner.champions.preferences.getInt("hints", this.owner.champions.MAX_HINTS);
                         // The dialog is closed before the page opens.

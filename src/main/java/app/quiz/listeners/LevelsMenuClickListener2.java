@@ -47,7 +47,7 @@ public final class LevelsMenuClickListener2 implements View.OnClickListener {
         // The listeners read levels.alertDialog when clicked, so it is assigned here before the
         // dialog is shown.
         this.levels.alertDialog = builder.create();
-        androidx.activity.result.a_2.n(this.levels.alertDialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(this.levels.alertDialog.getWindow(), 0);
         this.levels.alertDialog.show();
     }
 }

@@ -46,7 +46,7 @@ public final class LevelsMenuClickListener3 implements View.OnClickListener {
         linearLayout.setOnClickListener(new LevelsMenuOptionClickListener(this, 7));
         // Each click builds a new dialog and replaces the activity's earlier reference.
         this.activity.dialog = builder.create();
-        androidx.activity.result.a_2.n(this.activity.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(this.activity.dialog.getWindow(), 0);
         this.activity.dialog.show();
     }
 }

@@ -44,7 +44,7 @@ public final class MenuDialogClickListener implements View.OnClickListener {
       // Stored on the activity before show(), so the field holds the dialog that is actually on
       // screen.
       circuits.dialog = dialog;
-      androidx.activity.result.a_2.n(dialog.getWindow(), 0);
+      androidx.activity.result.TextHelpers.setWindowBackgroundColor(dialog.getWindow(), 0);
       circuits.dialog.show();
    }
 }

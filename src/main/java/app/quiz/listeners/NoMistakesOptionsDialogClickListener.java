@@ -76,7 +76,7 @@ public final class NoMistakesOptionsDialogClickListener implements View.OnClickL
 
         // The dialog is stored before show() so the activity holds a reference to the open dialog.
         activity.optionsDialog = builder.create();
-        androidx.activity.result.a_2.n(activity.optionsDialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(activity.optionsDialog.getWindow(), 0);
         
         activity.optionsDialog.show();
     }

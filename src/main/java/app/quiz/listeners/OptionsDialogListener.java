@@ -43,7 +43,7 @@ public final class OptionsDialogListener implements View.OnClickListener {
             // Stored on the activity so that child listeners such as QuitDialogListener can
             // dismiss it.
             activity.dialog = builder.create();
-            androidx.activity.result.a_2.n(activity.dialog.getWindow(), 0);
+            androidx.activity.result.TextHelpers.setWindowBackgroundColor(activity.dialog.getWindow(), 0);
             activity.dialog.show();
         }
     }

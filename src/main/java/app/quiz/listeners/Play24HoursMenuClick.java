@@ -55,7 +55,7 @@ public final class Play24HoursMenuClick implements View.OnClickListener
         closeButton.setOnClickListener(new Play24HoursDialogOptionClick(this, 3));
         // Assigned before show because every option handler dismisses through activity.dialog.
         activity.dialog = builder.create();
-        androidx.activity.result.a_2.n(activity.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(activity.dialog.getWindow(), 0);
         activity.dialog.show();
     }
 }

@@ -52,7 +52,7 @@ public final class PlayActionClickListener implements View.OnClickListener {
             levels.hints = hints - 4;
             levels.hintsUsed += 4;
             TextView hintsView = levels.hintsView;
-            androidx.activity.result.a_2.z(new StringBuilder(), levels.hints, "", hintsView);
+            androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), levels.hints, "", hintsView);
             levels.prefs.edit().putInt("hints", levels.hints).apply();
             levels.hints = levels.prefs.getInt("hints", levels.defaultHints);
             levels.alertDialog.dismiss();

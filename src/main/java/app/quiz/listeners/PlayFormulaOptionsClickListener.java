@@ -42,7 +42,7 @@ public final class PlayFormulaOptionsClickListener implements View.OnClickListen
         // The dialog is stored before it is shown; the child listeners read it at click time to
         // dismiss it.
         formula.dialog = b.create();
-        androidx.activity.result.a_2.n(formula.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(formula.dialog.getWindow(), 0);
         formula.dialog.show();
     }
 }

@@ -41,7 +41,7 @@ public final class PlayNoMistakesState implements View.OnClickListener {
         closeButton.setOnClickListener(new QuizHintClickListener(this, 3));
         // Stored on the activity before show, because the rows dismiss the menu through it.
         game.alertDialog = builder.create();
-        androidx.activity.result.a_2.n(game.alertDialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(game.alertDialog.getWindow(), 0);
         game.alertDialog.show();
     }
 }

@@ -46,7 +46,7 @@ public final class PlayTimeOptionsClickListener  implements View.OnClickListener
 
         // The dialog is stored on the activity so child listeners can dismiss it when clicked.
         playTime.dialog = b.create();
-        androidx.activity.result.a_2.n(playTime.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(playTime.dialog.getWindow(), 0);
         playTime.dialog.show();
 
     }

@@ -45,7 +45,7 @@ public final class PlayTimeWriteClickListener2 implements View.OnClickListener {
         AlertDialog alertDialog = builder.create();
         // Each click builds a new dialog and replaces the reference stored on the activity.
         playTimeWrite.hintsDialog = alertDialog;
-        androidx.activity.result.a_2.n(alertDialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(alertDialog.getWindow(), 0);
         this.activity.hintsDialog.show();
     }
 

@@ -52,7 +52,7 @@ public final class ProductLoader implements Runnable {
                     // exception message.
                     for (; n < 4; n++) {
                         if (products[n] == null) {
-                            throw new NullPointerException(androidx.activity.result.a_2.d(n, "at index "));
+                            throw new NullPointerException(androidx.activity.result.TextHelpers.textWithNumber(n, "at index "));
                         }
                     }
                     p0.j_2 productList = new p0.j_2(products);

@@ -51,8 +51,8 @@ public final class QuestionCountdownTimer  extends CountDownTimer {
                     // Shows the question counter
                     TextView progressView = this.game.progressText;
                     StringBuilder progress = new StringBuilder();
-                    androidx.activity.result.a_2.m(this.game.currentQuestion, 1, " / ", progress);
-                    androidx.activity.result.a_2.B(this.game.questions, progress, progressView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(this.game.currentQuestion, 1, " / ", progress);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(this.game.questions, progress, progressView);
                 } else {
                     GuessTheDriverCountryWrite.onQuestionsFinished(this.game);
                 }
@@ -71,8 +71,8 @@ public final class QuestionCountdownTimer  extends CountDownTimer {
 
                     TextView progressView = game.progressText;
                     StringBuilder progress = new StringBuilder();
-                    androidx.activity.result.a_2.m(game.currentQuestion, 1, " / ", progress);
-                    androidx.activity.result.a_2.B(game.questions, progress, progressView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(game.currentQuestion, 1, " / ", progress);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(game.questions, progress, progressView);
                 } else {
                     GuessTheDriverCountryWrite.onQuestionsFinished(game);
                 }

@@ -88,8 +88,8 @@ public final class QuizFinishTimer
         if (++activity.currentIndex < activity.years.size()) {
             activity.showNextQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.years, builder, activity.counterView);
+            androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+            androidx.activity.result.TextHelpers.appendSizeAndShow(activity.years, builder, activity.counterView);
         } else {
             // Integer division: 15 correct gives 0 extra hints, 16 gives 1, 40 gives 2. The
             // in-memory total changes before it is saved, so the stored "hints" value holds the
@@ -162,8 +162,8 @@ public final class QuizFinishTimer
         if (++activity.currentIndex < activity.teamNames.size()) {
             activity.nextQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.teamNames, builder, activity.scoreView);
+            androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+            androidx.activity.result.TextHelpers.appendSizeAndShow(activity.teamNames, builder, activity.scoreView);
         } else {
             // One hint per 4 correct: 7 correct gives 1, 8 gives 2.
             activity.hints += activity.score / 4;
@@ -209,8 +209,8 @@ public final class QuizFinishTimer
         if (++activity.currentIndex < activity.names.size()) {
             activity.loadQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.names, builder, activity.answerListView);
+            androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+            androidx.activity.result.TextHelpers.appendSizeAndShow(activity.names, builder, activity.answerListView);
         } else {
             // 11 correct gives 2 hints. Result receives the same figure.
             activity.hints += activity.correctAnswers / 4;
@@ -294,8 +294,8 @@ public final class QuizFinishTimer
             if (++activity.currentDriver < activity.driversName.size()) {
                 activity.showNextQuestion();
                 StringBuilder builder = new StringBuilder();
-                androidx.activity.result.a_2.m(activity.currentDriver, 1, " / ", builder);
-                androidx.activity.result.a_2.B(activity.driversName, builder, activity.quizProgressTextView);
+                androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentDriver, 1, " / ", builder);
+                androidx.activity.result.TextHelpers.appendSizeAndShow(activity.driversName, builder, activity.quizProgressTextView);
             } else {
                 activity.hintsLeft += activity.scoreToBeViewed / 16;
                 activity.sharedPreferences.edit().putInt("hints", activity.hintsLeft).apply();
@@ -350,8 +350,8 @@ public final class QuizFinishTimer
         if (++activity.questionIndex < activity.questions.size()) {
             activity.showQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.questionIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.questions, builder, activity.progressText);
+            androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.questionIndex, 1, " / ", builder);
+            androidx.activity.result.TextHelpers.appendSizeAndShow(activity.questions, builder, activity.progressText);
         } else {
             activity.hints += activity.correctCount / 16;
             activity.prefs.edit().putInt("hints", activity.hints).apply();
@@ -405,8 +405,8 @@ public final class QuizFinishTimer
         if (++activity.questionIndex < activity.teamNames.size()) {
             activity.showNextQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.questionIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.teamNames, builder, activity.progressText);
+            androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.questionIndex, 1, " / ", builder);
+            androidx.activity.result.TextHelpers.appendSizeAndShow(activity.teamNames, builder, activity.progressText);
         } else {
             // 9 correct adds 2 hints to the running total.
             activity.hintsLeft += activity.correctCount / 4;
@@ -452,8 +452,8 @@ public final class QuizFinishTimer
         if (++activity.currentIndex < activity.driverNames.size()) {
             activity.loadQuestion();
             StringBuilder builder = new StringBuilder();
-            androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-            androidx.activity.result.a_2.B(activity.driverNames, builder, activity.progressView);
+            androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+            androidx.activity.result.TextHelpers.appendSizeAndShow(activity.driverNames, builder, activity.progressView);
         } else {
             // 32 correct gives 2 hints. The running total is saved under the shared "hints" key.
             activity.hintCount += activity.score / 16;
@@ -528,8 +528,8 @@ public final class QuizFinishTimer
                 if (++activity.currentIndex < activity.names.size()) {
                     activity.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.names, builder, activity.scoreView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.names, builder, activity.scoreView);
                 } else {
                     // Running total raised before saving. Result gets only correctCount / 16.
                     activity.hints += activity.correctCount / 16;
@@ -621,8 +621,8 @@ public final class QuizFinishTimer
                 if (++activity.currentQuestion < activity.countries.size()) {
                     activity.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentQuestion, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.countries, builder, activity.textTested);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentQuestion, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.countries, builder, activity.textTested);
                 } else {
                     // 6 correct gives 1 hint; 8 gives 2.
                     activity.hints += activity.correctQ / 4;
@@ -688,8 +688,8 @@ public final class QuizFinishTimer
                 if (++activity.currentIndex < activity.gpNames.size()) {
                     activity.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.gpNames, builder, activity.progressView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.gpNames, builder, activity.progressView);
                 } else {
                     activity.hints += activity.score / 16;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
@@ -738,8 +738,8 @@ public final class QuizFinishTimer
                 if (++activity.currentIndex < activity.numbers.size()) {
                     activity.showNextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.numbers, builder, activity.scoreView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.numbers, builder, activity.scoreView);
                 } else {
                     activity.hintCount += activity.correctCount / 16;
                     activity.prefs.edit().putInt("hints", activity.hintCount).apply();
@@ -794,8 +794,8 @@ public final class QuizFinishTimer
                 if (++activity.currentIndex < activity.years.size()) {
                     activity.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.years, builder, activity.progressView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.years, builder, activity.progressView);
                 } else {
                     activity.hints += activity.score / 16;
                     activity.preferences.edit().putInt("hints", activity.hints).apply();
@@ -845,8 +845,8 @@ public final class QuizFinishTimer
                 if (++activity.questionIndex < activity.manufacturers.size()) {
                     activity.nextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.questionIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.manufacturers, builder, activity.scoreView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.questionIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.manufacturers, builder, activity.scoreView);
                 } else {
                     activity.hints += activity.correctCount / 16;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
@@ -896,8 +896,8 @@ public final class QuizFinishTimer
                 if (++activity.questionIndex < activity.scores.size()) {
                     activity.loadQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.questionIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.scores, builder, activity.scoreView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.questionIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.scores, builder, activity.scoreView);
                 } else {
                     activity.hints += activity.correctCount / 16;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();
@@ -948,8 +948,8 @@ public final class QuizFinishTimer
                 if (++activity.questionIndex < activity.titleCounts.size()) {
                     activity.showNextQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.questionIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.titleCounts, builder, activity.progressText);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.questionIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.titleCounts, builder, activity.progressText);
                 } else {
                     // 16 correct gives 1 hint; 31 still gives 1.
                     activity.hintsLeft += activity.correctCount / 16;
@@ -1002,8 +1002,8 @@ public final class QuizFinishTimer
                 if (++activity.currentIndex < activity.years.size()) {
                     activity.loadQuestion();
                     StringBuilder builder = new StringBuilder();
-                    androidx.activity.result.a_2.m(activity.currentIndex, 1, " / ", builder);
-                    androidx.activity.result.a_2.B(activity.years, builder, activity.statsView);
+                    androidx.activity.result.TextHelpers.appendSumAndSeparator(activity.currentIndex, 1, " / ", builder);
+                    androidx.activity.result.TextHelpers.appendSizeAndShow(activity.years, builder, activity.statsView);
                 } else {
                     activity.hints += activity.score / 16;
                     activity.prefs.edit().putInt("hints", activity.hints).apply();

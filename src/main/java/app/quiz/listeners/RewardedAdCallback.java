@@ -3,7 +3,7 @@ package app.quiz.listeners;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.TextHelpers;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.MaxAd;
@@ -937,7 +937,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 FreePlay freePlay = (FreePlay) this.activity;
                 freePlay.hints += 10;
-                a_2.y(new StringBuilder(""), freePlay.hints, freePlay.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), freePlay.hints, freePlay.hintsView);
                 freePlay.prefs.edit().putInt("hints", freePlay.hints).apply();
                 freePlay.hints = freePlay.prefs.getInt("hints", freePlay.DEFAULT_HINTS);
                 return;
@@ -945,7 +945,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 FreePlayWrite freePlayWrite = (FreePlayWrite) this.activity;
                 freePlayWrite.hints += 10;
-                a_2.y(new StringBuilder(""), freePlayWrite.hints, freePlayWrite.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), freePlayWrite.hints, freePlayWrite.hintsView);
                 freePlayWrite.prefs.edit().putInt("hints", freePlayWrite.hints).apply();
                 freePlayWrite.hints = freePlayWrite.prefs.getInt("hints", freePlayWrite.defaultHints);
                 return;
@@ -953,7 +953,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 GuessTheDriverCountry guessTheDriverCountry = (GuessTheDriverCountry) this.activity;
                 guessTheDriverCountry.hints += 10;
-                a_2.y(new StringBuilder(""), guessTheDriverCountry.hints, guessTheDriverCountry.textViewHint);
+                TextHelpers.appendAndShow(new StringBuilder(""), guessTheDriverCountry.hints, guessTheDriverCountry.textViewHint);
                 guessTheDriverCountry.prefs.edit().putInt("hints", guessTheDriverCountry.hints).apply();
                 guessTheDriverCountry.hints = guessTheDriverCountry.prefs.getInt("hints", guessTheDriverCountry.defaultHint);
                 return;
@@ -961,7 +961,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 GuessTheDriverCountryWrite guessTheDriverCountryWrite = (GuessTheDriverCountryWrite) this.activity;
                 guessTheDriverCountryWrite.hints += 10;
-                a_2.y(new StringBuilder(""), guessTheDriverCountryWrite.hints, guessTheDriverCountryWrite.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), guessTheDriverCountryWrite.hints, guessTheDriverCountryWrite.hintsView);
                 guessTheDriverCountryWrite.prefs.edit().putInt("hints", guessTheDriverCountryWrite.hints).apply();
                 guessTheDriverCountryWrite.hints = guessTheDriverCountryWrite.prefs.getInt("hints", guessTheDriverCountryWrite.defaultHints);
                 return;
@@ -969,7 +969,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PLayCircuits pLayCircuits = (PLayCircuits) this.activity;
                 pLayCircuits.hints += 10;
-                a_2.y(new StringBuilder(""), pLayCircuits.hints, pLayCircuits.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), pLayCircuits.hints, pLayCircuits.hintsView);
                 pLayCircuits.prefs.edit().putInt("hints", pLayCircuits.hints).apply();
                 pLayCircuits.hints = pLayCircuits.prefs.getInt("hints", pLayCircuits.defaultHints);
                 return;
@@ -979,7 +979,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 Play24HoursChampionsNumbers play24HoursChampionsNumbers = (Play24HoursChampionsNumbers) this.activity;
                 play24HoursChampionsNumbers.hintCount += 10;
-                a_2.y(new StringBuilder(""), play24HoursChampionsNumbers.hintCount, play24HoursChampionsNumbers.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), play24HoursChampionsNumbers.hintCount, play24HoursChampionsNumbers.hintsView);
                 play24HoursChampionsNumbers.prefs.edit().putInt("hints", play24HoursChampionsNumbers.hintCount).apply();
                 play24HoursChampionsNumbers.hintCount = play24HoursChampionsNumbers.prefs.getInt("hints", play24HoursChampionsNumbers.defaultHints);
                 return;
@@ -987,7 +987,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 Play24HoursChampionsYears play24HoursChampionsYears = (Play24HoursChampionsYears) this.activity;
                 play24HoursChampionsYears.hints += 10;
-                a_2.y(new StringBuilder(""), play24HoursChampionsYears.hints, play24HoursChampionsYears.hintsLabel);
+                TextHelpers.appendAndShow(new StringBuilder(""), play24HoursChampionsYears.hints, play24HoursChampionsYears.hintsLabel);
                 play24HoursChampionsYears.preferences.edit().putInt("hints", play24HoursChampionsYears.hints).apply();
                 play24HoursChampionsYears.hints = play24HoursChampionsYears.preferences.getInt("hints", play24HoursChampionsYears.defaultHints);
                 return;
@@ -995,7 +995,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 Play24HoursManufacturer play24HoursManufacturer = (Play24HoursManufacturer) this.activity;
                 play24HoursManufacturer.hints += 10;
-                a_2.y(new StringBuilder(""), play24HoursManufacturer.hints, play24HoursManufacturer.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), play24HoursManufacturer.hints, play24HoursManufacturer.hintsView);
                 play24HoursManufacturer.prefs.edit().putInt("hints", play24HoursManufacturer.hints).apply();
                 play24HoursManufacturer.hints = play24HoursManufacturer.prefs.getInt("hints", play24HoursManufacturer.defaultHints);
                 return;
@@ -1003,7 +1003,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 Play24HoursNationality play24HoursNationality = (Play24HoursNationality) this.activity;
                 play24HoursNationality.hints += 10;
-                a_2.y(new StringBuilder(""), play24HoursNationality.hints, play24HoursNationality.hintsLabel);
+                TextHelpers.appendAndShow(new StringBuilder(""), play24HoursNationality.hints, play24HoursNationality.hintsLabel);
                 play24HoursNationality.prefs.edit().putInt("hints", play24HoursNationality.hints).apply();
                 play24HoursNationality.hints = play24HoursNationality.prefs.getInt("hints", play24HoursNationality.defaultHints);
                 return;
@@ -1013,7 +1013,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayChampionsNumbers playChampionsNumbers = (PlayChampionsNumbers) this.activity;
                 playChampionsNumbers.hintsLeft += 10;
-                a_2.y(new StringBuilder(""), playChampionsNumbers.hintsLeft, playChampionsNumbers.hintsText);
+                TextHelpers.appendAndShow(new StringBuilder(""), playChampionsNumbers.hintsLeft, playChampionsNumbers.hintsText);
                 playChampionsNumbers.preferences.edit().putInt("hints", playChampionsNumbers.hintsLeft).apply();
                 playChampionsNumbers.hintsLeft = playChampionsNumbers.preferences.getInt("hints", playChampionsNumbers.MAX_HINTS);
                 return;
@@ -1021,7 +1021,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayChampionsYears playChampionsYears = (PlayChampionsYears) this.activity;
                 playChampionsYears.hints += 10;
-                a_2.y(new StringBuilder(""), playChampionsYears.hints, playChampionsYears.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playChampionsYears.hints, playChampionsYears.hintsView);
                 playChampionsYears.prefs.edit().putInt("hints", playChampionsYears.hints).apply();
                 playChampionsYears.hints = playChampionsYears.prefs.getInt("hints", playChampionsYears.defaultHints);
                 return;
@@ -1029,7 +1029,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayFormula2Champions playFormula2Champions = (PlayFormula2Champions) this.activity;
                 playFormula2Champions.hints += 10;
-                a_2.y(new StringBuilder(""), playFormula2Champions.hints, playFormula2Champions.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playFormula2Champions.hints, playFormula2Champions.hintsView);
                 playFormula2Champions.prefs.edit().putInt("hints", playFormula2Champions.hints).apply();
                 playFormula2Champions.hints = playFormula2Champions.prefs.getInt("hints", playFormula2Champions.defaultHints);
                 return;
@@ -1037,7 +1037,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayFormula2TeamDrivers playFormula2TeamDrivers = (PlayFormula2TeamDrivers) this.activity;
                 playFormula2TeamDrivers.hints += 10;
-                a_2.y(new StringBuilder(""), playFormula2TeamDrivers.hints, playFormula2TeamDrivers.hintsLabel);
+                TextHelpers.appendAndShow(new StringBuilder(""), playFormula2TeamDrivers.hints, playFormula2TeamDrivers.hintsLabel);
                 playFormula2TeamDrivers.prefs.edit().putInt("hints", playFormula2TeamDrivers.hints).apply();
                 playFormula2TeamDrivers.hints = playFormula2TeamDrivers.prefs.getInt("hints", playFormula2TeamDrivers.maxHints);
                 return;
@@ -1045,7 +1045,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayLevels playLevels = (PlayLevels) this.activity;
                 playLevels.hints += 10;
-                a_2.y(new StringBuilder(""), playLevels.hints, playLevels.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playLevels.hints, playLevels.hintsView);
                 playLevels.prefs.edit().putInt("hints", playLevels.hints).apply();
                 playLevels.hints = playLevels.prefs.getInt("hints", playLevels.defaultHints);
                 return;
@@ -1053,7 +1053,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayLevelsWrite playLevelsWrite = (PlayLevelsWrite) this.activity;
                 playLevelsWrite.hints += 10;
-                a_2.y(new StringBuilder(""), playLevelsWrite.hints, playLevelsWrite.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playLevelsWrite.hints, playLevelsWrite.hintsView);
                 playLevelsWrite.prefs.edit().putInt("hints", playLevelsWrite.hints).apply();
                 playLevelsWrite.hints = playLevelsWrite.prefs.getInt("hints", playLevelsWrite.defaultHints);
                 return;
@@ -1063,7 +1063,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayNoMistakes playNoMistakes = (PlayNoMistakes) this.activity;
                 playNoMistakes.hintsLeft += 10;
-                a_2.y(new StringBuilder(""), playNoMistakes.hintsLeft, playNoMistakes.hintsNumberTextView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playNoMistakes.hintsLeft, playNoMistakes.hintsNumberTextView);
                 playNoMistakes.sharedPreferences.edit().putInt("hints", playNoMistakes.hintsLeft).apply();
                 playNoMistakes.hintsLeft = playNoMistakes.sharedPreferences.getInt("hints", playNoMistakes.defaultHintsCount);
                 return;
@@ -1071,7 +1071,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayNoMistakesWrite playNoMistakesWrite = (PlayNoMistakesWrite) this.activity;
                 playNoMistakesWrite.hints += 10;
-                a_2.y(new StringBuilder(""), playNoMistakesWrite.hints, playNoMistakesWrite.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playNoMistakesWrite.hints, playNoMistakesWrite.hintsView);
                 playNoMistakesWrite.prefs.edit().putInt("hints", playNoMistakesWrite.hints).apply();
                 playNoMistakesWrite.hints = playNoMistakesWrite.prefs.getInt("hints", playNoMistakesWrite.defaultHints);
                 return;
@@ -1079,7 +1079,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayQuestions playQuestions = (PlayQuestions) this.activity;
                 playQuestions.hints += 10;
-                a_2.y(new StringBuilder(""), playQuestions.hints, playQuestions.hintsText);
+                TextHelpers.appendAndShow(new StringBuilder(""), playQuestions.hints, playQuestions.hintsText);
                 playQuestions.prefs.edit().putInt("hints", playQuestions.hints).apply();
                 playQuestions.hints = playQuestions.prefs.getInt("hints", playQuestions.defaultHints);
                 return;
@@ -1089,7 +1089,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayTeamDrivers playTeamDrivers = (PlayTeamDrivers) this.activity;
                 playTeamDrivers.hintsLeft += 10;
-                a_2.y(new StringBuilder(""), playTeamDrivers.hintsLeft, playTeamDrivers.hintsText);
+                TextHelpers.appendAndShow(new StringBuilder(""), playTeamDrivers.hintsLeft, playTeamDrivers.hintsText);
                 playTeamDrivers.preferences.edit().putInt("hints", playTeamDrivers.hintsLeft).apply();
                 playTeamDrivers.hintsLeft = playTeamDrivers.preferences.getInt("hints", playTeamDrivers.defaultHints);
                 return;
@@ -1097,7 +1097,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayTime playTime = (PlayTime) this.activity;
                 playTime.hints += 10;
-                a_2.y(new StringBuilder(""), playTime.hints, playTime.hintsLabel);
+                TextHelpers.appendAndShow(new StringBuilder(""), playTime.hints, playTime.hintsLabel);
                 playTime.prefs.edit().putInt("hints", playTime.hints).apply();
                 playTime.hints = playTime.prefs.getInt("hints", playTime.HINTS_DEFAULT);
                 return;
@@ -1105,7 +1105,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayTimeWrite playTimeWrite = (PlayTimeWrite) this.activity;
                 playTimeWrite.hints += 10;
-                a_2.y(new StringBuilder(""), playTimeWrite.hints, playTimeWrite.hintsText);
+                TextHelpers.appendAndShow(new StringBuilder(""), playTimeWrite.hints, playTimeWrite.hintsText);
                 playTimeWrite.prefs.edit().putInt("hints", playTimeWrite.hints).apply();
                 playTimeWrite.hints = playTimeWrite.prefs.getInt("hints", playTimeWrite.defaultHints);
                 return;
@@ -1114,7 +1114,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 PlayTrueFalse playTrueFalse = (PlayTrueFalse) this.activity;
                 playTrueFalse.hintCount += 10;
-                a_2.y(new StringBuilder(""), playTrueFalse.hintCount, playTrueFalse.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), playTrueFalse.hintCount, playTrueFalse.hintsView);
                 playTrueFalse.prefs.edit().putInt("hints", playTrueFalse.hintCount).apply();
                 playTrueFalse.hintCount = playTrueFalse.prefs.getInt("hints", playTrueFalse.defaultHints);
                 return;
@@ -1122,7 +1122,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 Unlimited unlimited = (Unlimited) this.activity;
                 unlimited.hints += 10;
-                a_2.y(new StringBuilder(""), unlimited.hints, unlimited.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), unlimited.hints, unlimited.hintsView);
                 unlimited.prefs.edit().putInt("hints", unlimited.hints).apply();
                 unlimited.hints = unlimited.prefs.getInt("hints", unlimited.defaultHints);
                 return;
@@ -1130,7 +1130,7 @@ public final class RewardedAdCallback implements MaxRewardedAdListener {
                 Log.e("Test", "Rewarded video completed!");
                 UnlimitedWrite unlimitedWrite = (UnlimitedWrite) this.activity;
                 unlimitedWrite.hints += 10;
-                a_2.y(new StringBuilder(""), unlimitedWrite.hints, unlimitedWrite.hintsView);
+                TextHelpers.appendAndShow(new StringBuilder(""), unlimitedWrite.hints, unlimitedWrite.hintsView);
                 unlimitedWrite.prefs.edit().putInt("hints", unlimitedWrite.hints).apply();
                 unlimitedWrite.hints = unlimitedWrite.prefs.getInt("hints", unlimitedWrite.defaultHints);
                 return;

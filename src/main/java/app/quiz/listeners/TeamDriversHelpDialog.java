@@ -40,7 +40,7 @@ public final class TeamDriversHelpDialog implements View.OnClickListener {
         // Assigned before show() because TeamDriversHintClickListener dismisses through
         // activity.dialog.
         playTeamDrivers.dialog = builder.create();
-        androidx.activity.result.a_2.n(playTeamDrivers.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(playTeamDrivers.dialog.getWindow(), 0);
         this.activity.dialog.show();
     }
 }

@@ -49,7 +49,7 @@ public final class TrueFalseClickListener implements View.OnClickListener {
                 if (activity.hintCount >= 4) {
                     activity.hintCount -= 4;
                     activity.hintsUsed += 4;
-                    androidx.activity.result.a_2.z(new StringBuilder(), activity.hintCount, "", activity.hintsView);
+                    androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), activity.hintCount, "", activity.hintsView);
                     activity.prefs.edit().putInt("hints", activity.hintCount).apply();
                     activity.hintCount = activity.prefs.getInt("hints", activity.defaultHints);
                     activity.dialog.dismiss();

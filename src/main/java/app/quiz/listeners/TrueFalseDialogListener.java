@@ -39,7 +39,7 @@ public final class TrueFalseDialogListener implements View.OnClickListener {
         // Stored on the activity because TrueFalseClickListener dismisses the menu through
         // activity.dialog. Each tap replaces the reference.
         activity.dialog = dialog;
-        androidx.activity.result.a_2.n(dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(dialog.getWindow(), 0);
         activity.dialog.show();
     }
 }

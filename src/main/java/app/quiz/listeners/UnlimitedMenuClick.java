@@ -55,7 +55,7 @@ public final class UnlimitedMenuClick implements View.OnClickListener
         closeButton.setOnClickListener(new UnlimitedMenuClickListener(this, 3));
         // Stored before show because the option listeners dismiss through activity.dialog.
         activity.dialog = builder.create();
-        androidx.activity.result.a_2.n(activity.dialog.getWindow(), 0);
+        androidx.activity.result.TextHelpers.setWindowBackgroundColor(activity.dialog.getWindow(), 0);
         activity.dialog.show();
     }
 }

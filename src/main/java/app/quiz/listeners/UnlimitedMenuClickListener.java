@@ -47,7 +47,7 @@ public final class UnlimitedMenuClickListener implements View.OnClickListener {
                 if (this.holder.activity.hints >= 4) {
                     this.holder.activity.hints -= 4;
                     this.holder.activity.hintsUsed += 4;
-                    androidx.activity.result.a_2.z(new StringBuilder(), this.holder.activity.hints, "", this.holder.activity.hintsView);
+                    androidx.activity.result.TextHelpers.appendWithSuffixAndShow(new StringBuilder(), this.holder.activity.hints, "", this.holder.activity.hintsView);
                     this.holder.activity.prefs.edit().putInt("hints", this.holder.activity.hints).apply();
                     this.holder.activity.hints = this.holder.activity.prefs.getInt("hints", this.holder.activity.defaultHints);
                     this.holder.activity.dialog.dismiss();
