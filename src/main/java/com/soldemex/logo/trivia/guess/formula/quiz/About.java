@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.AboutClickListener;
@@ -27,7 +27,7 @@ public class About extends AppCompatActivity {
         View rootView = findViewById(R.id.about_root);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         try {
             appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

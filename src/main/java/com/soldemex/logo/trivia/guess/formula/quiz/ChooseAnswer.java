@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.ChooseAnswerClickListener;
@@ -23,7 +23,7 @@ public class ChooseAnswer extends AppCompatActivity {
         View rootView = findViewById(R.id.choose_answer_root);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         RelativeLayout levels = findViewById(R.id.answer_levels);
         RelativeLayout playTime = findViewById(R.id.answer_play_time);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.ChooseChampionsClickListener;
@@ -23,7 +23,7 @@ public class ChooseChampions extends AppCompatActivity {
         View rootView = findViewById(R.id.chooseChampions);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         RelativeLayout layoutNumbers = findViewById(R.id.layoutChampionsNumbers);
         RelativeLayout layoutYears = findViewById(R.id.layoutChampionsYears);

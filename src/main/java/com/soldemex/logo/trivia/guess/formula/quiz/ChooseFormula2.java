@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -22,7 +22,7 @@ public class ChooseFormula2 extends AppCompatActivity {
         View rootView = findViewById(R.id.chooseFormula2Layout);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         RelativeLayout champions = findViewById(R.id.formula2Champions);
         RelativeLayout teamDrivers = findViewById(R.id.formula2TeamDrivers);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.FormulaLevelPickListener;
@@ -41,7 +41,7 @@ public class ChooseFormula2TeamDrivers extends AppCompatActivity {
         View mainView = findViewById(R.id.formula2TeamDriversLayout);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new SystemBarsPaddingListener(21));
 
         RelativeLayout levelCard1 = findViewById(R.id.Formula2Lev1);
         levelCards = new RelativeLayout[]{findViewById(R.id.Formula2Lev2), findViewById(R.id.Formula2Lev3),

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.LevelPickListener;
@@ -41,7 +41,7 @@ public class ChooseLevel extends AppCompatActivity {
         View rootView = findViewById(R.id.chooseLevelLayout);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         RelativeLayout levelLayout1 = findViewById(R.id.layoutLevel1);
         levelLayouts = new RelativeLayout[]{findViewById(R.id.layoutLevel2), findViewById(R.id.layoutLevel3),

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.LevelWriteClickListener;
@@ -75,7 +75,7 @@ public class ChooseLevelWrite extends AppCompatActivity {
         // Lets the content draw behind the system bars. The insets listener on rootView is
         // attached right after, so the root view receives the window insets.
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         SharedPreferences sharedPref = getSharedPreferences("qA1sa2",Context.MODE_PRIVATE);
 

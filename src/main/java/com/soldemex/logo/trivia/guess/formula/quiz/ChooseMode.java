@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.ChooseModeClickListener;
@@ -23,7 +23,7 @@ public class ChooseMode extends AppCompatActivity {
         View rootView = findViewById(R.id.choose_mode_root);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         RelativeLayout chooseAnswer = findViewById(R.id.mode_choose_answer);
         RelativeLayout writeAnswer = findViewById(R.id.mode_write_answer);

@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.datepicker.LevelAndBuyClickListener;
@@ -27,7 +27,7 @@ public class ChooseMotoGP extends AppCompatActivity {
         View rootView = findViewById(R.id.chooseLevels);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         SharedPreferences sharedPref = getSharedPreferences("qA1sa2",Context.MODE_PRIVATE);
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.ChooseWriteAnswerClickListener;
@@ -23,7 +23,7 @@ public class ChooseWriteAnswer extends AppCompatActivity {
         View rootView = findViewById(R.id.choose_write_answer_root);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         RelativeLayout levels = findViewById(R.id.write_levels);
         RelativeLayout playTime = findViewById(R.id.write_play_time);

@@ -21,7 +21,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -111,7 +111,7 @@ public class FreePlayWrite extends AppCompatActivity {
         setContentView(R.layout.activity_free_play_write);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.freePlayWriteLayout), new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.freePlayWriteLayout), new SystemBarsPaddingListener(21));
 
         for (int n = 1; n <= 30; n++) {
             slots[n] = findViewById(SLOT_IDS[n]);

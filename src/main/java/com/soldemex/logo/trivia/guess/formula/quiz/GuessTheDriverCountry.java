@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -113,7 +113,7 @@ public class GuessTheDriverCountry extends AppCompatActivity {
 
         EdgeToEdge.enable(this);
 
-        ViewCompat.setOnApplyWindowInsetsListener(parentLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(parentLayout, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 

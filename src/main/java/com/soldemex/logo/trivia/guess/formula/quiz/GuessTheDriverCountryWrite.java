@@ -21,7 +21,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -109,7 +109,7 @@ public class GuessTheDriverCountryWrite extends AppCompatActivity {
         setContentView(R.layout.activity_guess_the_driver_country_write);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.countryWriteLayout), new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.countryWriteLayout), new SystemBarsPaddingListener(21));
 
         for (int n = 1; n <= 30; n++) {
             slots[n] = findViewById(SLOT_IDS[n]);

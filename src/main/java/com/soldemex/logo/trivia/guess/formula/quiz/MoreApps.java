@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.MoreAppsClickListener;
@@ -22,7 +22,7 @@ public class MoreApps extends AppCompatActivity {
         View rootView = findViewById(R.id.more_apps_root);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         findViewById(R.id.more_app_0).setOnClickListener(new MoreAppsClickListener(this, 0));
         findViewById(R.id.more_app_1).setOnClickListener(new MoreAppsClickListener(this, 1));

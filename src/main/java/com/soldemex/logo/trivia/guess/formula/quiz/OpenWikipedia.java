@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import app.quiz.listeners.LinkWebViewClient;
@@ -25,7 +25,7 @@ public class OpenWikipedia extends AppCompatActivity {
         View rootView = findViewById(R.id.wiki_root);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         TextView titleView = findViewById(R.id.wiki_title);
         WebView webView = findViewById(R.id.wiki_web);

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -287,7 +287,7 @@ public class PLayCircuits extends AppCompatActivity {
         // Edge-to-edge drawing is enabled after the layout is set, and the insets listener is
         // attached to the root view found in it.
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new SystemBarsPaddingListener(21));
 
 
         this.getSharedPreferences(

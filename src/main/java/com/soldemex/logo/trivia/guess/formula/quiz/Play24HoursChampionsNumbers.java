@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -321,7 +321,7 @@ public class Play24HoursChampionsNumbers extends AppCompatActivity {
         // Edge-to-edge is turned on after the layout is set, and the insets listener is attached
         // to the view found above.
         EdgeToEdge.enable(this);
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainView, new SystemBarsPaddingListener(21));
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         firstButton = findViewById(R.id.first_answer_button);
         secondButton = findViewById(R.id.second_answer_button);

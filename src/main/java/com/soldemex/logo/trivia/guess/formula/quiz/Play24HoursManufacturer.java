@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -262,7 +262,7 @@ public class Play24HoursManufacturer extends AppCompatActivity {
 
         View mainView = findViewById(R.id.main);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -87,7 +87,7 @@ public class PlayChampionsNumbers extends AppCompatActivity {
         setContentView(R.layout.activity_play);
         View mainView = findViewById(R.id.main);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(mainView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new SystemBarsPaddingListener(21));
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         optionButton1 = findViewById(R.id.answer);
         optionButton2 = findViewById(R.id.answerB);

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -235,7 +235,7 @@ public class PlayChampionsYears extends AppCompatActivity {
         // Content now draws behind the system bars, and the insets listener attached next keeps
         // the main layout clear of them.
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
 

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -325,7 +325,7 @@ public class PlayLevels extends AppCompatActivity {
 
         EdgeToEdge.enable(this);
 
-        ViewCompat.setOnApplyWindowInsetsListener(playLevelsLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(playLevelsLayout, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 

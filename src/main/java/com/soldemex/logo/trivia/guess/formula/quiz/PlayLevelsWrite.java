@@ -21,7 +21,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -95,7 +95,7 @@ public class PlayLevelsWrite extends AppCompatActivity {
         setContentView(R.layout.play_levels_write);
         View rootView = findViewById(R.id.playLevelsWriteLayout);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         photoView = findViewById(R.id.photoView);
         progressView = findViewById(R.id.answerListView);

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -127,7 +127,7 @@ public class PlayNoMistakes extends AppCompatActivity {
         setContentView(R.layout.activity_play_no_mistakes);
         final View coordinatorLayout = findViewById(R.id.coordinatorLayout);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, new SystemBarsPaddingListener(21));
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         option1 = findViewById(R.id.btn_op1);
         option2 = findViewById(R.id.btn_op2);

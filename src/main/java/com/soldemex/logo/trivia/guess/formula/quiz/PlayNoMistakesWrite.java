@@ -22,7 +22,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -95,7 +95,7 @@ public class PlayNoMistakesWrite extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_no_mistakes_write);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.noMistakesWriteRoot), new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.noMistakesWriteRoot), new SystemBarsPaddingListener(21));
         driverImage = findViewById(R.id.nmwImage);
         progressView = findViewById(R.id.nmwProgress);
         hintsView = findViewById(R.id.nmwHints);

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -118,7 +118,7 @@ public class PlayTime extends AppCompatActivity {
 
         final View root = findViewById(R.id.rootView);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(root, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 

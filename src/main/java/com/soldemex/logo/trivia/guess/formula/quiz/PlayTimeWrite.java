@@ -26,7 +26,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -103,7 +103,7 @@ public class PlayTimeWrite extends AppCompatActivity {
         setContentView(R.layout.activity_play_time_write);
 
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.playTimeWriteLayout), new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.playTimeWriteLayout), new SystemBarsPaddingListener(21));
 
         letterButton1 = findViewById(R.id.letter1);
         letterButton2 = findViewById(R.id.letter2);

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -95,7 +95,7 @@ public class PlayTrueFalse extends AppCompatActivity {
 
 // Handle window insets to adjust the layout
         EdgeToEdge.enable(this); // Enable edge-to-edge display
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
         optionLeft = findViewById(R.id.optionLeft);

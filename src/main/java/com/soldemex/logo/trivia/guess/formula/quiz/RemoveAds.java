@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.datepicker.LevelAndBuyClickListener;
@@ -60,7 +60,7 @@ public class RemoveAds extends AppCompatActivity {
         setContentView(R.layout.activity_remove_ads);
         View rootView = findViewById(R.id.mainRemoveAds);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SystemBarsPaddingListener(21));
         
         getSharedPreferences("qA1sa2", MODE_PRIVATE);
         // disableAds needs prefs, so it must be assigned here before any purchase callback can

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import java.util.Date;
@@ -40,7 +40,7 @@ public class Result extends AppCompatActivity {
         // The insets listener is attached to the root view with id result. EdgeToEdge.enable runs
         // after setContentView, so that view already exists here.
         ViewCompat.setOnApplyWindowInsetsListener(rootView,
-                new a_2(21));
+                new SystemBarsPaddingListener(21));
 
         // The "qA1sa2" preferences are opened separately from the "gfrghtd" file that holds the
         // completion flags and totals.

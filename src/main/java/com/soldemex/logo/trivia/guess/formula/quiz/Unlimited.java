@@ -27,7 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -114,7 +114,7 @@ public class Unlimited extends AppCompatActivity {
         // Content is drawn behind the system bars, and the insets listener on the root view pads
         // it back into view.
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(MainView, new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(MainView, new SystemBarsPaddingListener(21));
 
         getSharedPreferences("qA1sa2", Context.MODE_PRIVATE);
 

@@ -20,7 +20,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.core.splashscreen.a_2;
+import androidx.core.splashscreen.SystemBarsPaddingListener;
 import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -90,7 +90,7 @@ public class UnlimitedWrite extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unlimited_write);
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.unlimitedWriteRoot), new a_2(21));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.unlimitedWriteRoot), new SystemBarsPaddingListener(21));
         driverImage = findViewById(R.id.uwImage);
         progressView = findViewById(R.id.uwProgress);
         hintsView = findViewById(R.id.uwHints);

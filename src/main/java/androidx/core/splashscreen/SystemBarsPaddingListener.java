@@ -10,10 +10,10 @@ import androidx.core.view.WindowInsetsCompat;
  * The app's own insets listener (kept in this package by the original build). Code 21 (the only
  * one): pads the view by the system bars, as PlayQuestions does inline.
  */
-public final class a_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsPaddingListener implements OnApplyWindowInsetsListener {
   public final int code;
 
-  public a_2(int code) {
+  public SystemBarsPaddingListener(int code) {
     this.code = code;
   }
 
