@@ -191,12 +191,12 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
     showAnimator = ValueAnimator.ofFloat(0F, 1F);
     showAnimator.setInterpolator(interpolator);
     showAnimator.setDuration(showDuration);
-    showAnimator.addUpdateListener(new androidx.core.view.f_2(this));
+    showAnimator.addUpdateListener(new androidx.core.view.DropdownArrowFadeListener(this));
 
     hideAnimator = ValueAnimator.ofFloat(1F, 0F);
     hideAnimator.setInterpolator(interpolator);
     hideAnimator.setDuration(hideDuration);
-    hideAnimator.addUpdateListener(new androidx.core.view.f_2(this));
+    hideAnimator.addUpdateListener(new androidx.core.view.DropdownArrowFadeListener(this));
     hideAnimator.addListener(new AnimatorEndCallback(1, this));
 
     // setUpDelegate and refreshIconState read this field, so this method must run before either of
