@@ -55,7 +55,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
   public final View.OnClickListener clickListener = new com.applovin.mediation.nativeAds.a_2(3, this);
   public final View.OnFocusChangeListener focusListener = new FocusChangeListener(this, 1);
   public final AccessibilityManagerCompat.TouchExplorationStateChangeListener touchExplorationListener =
-      new androidx.core.view.inputmethod.a_2(4, this);
+      new androidx.core.view.inputmethod.DropdownArrowTouchExplorationListener(4, this);
 
   public DropdownEndIconDelegate(EndLayout layout) {
     super(layout);

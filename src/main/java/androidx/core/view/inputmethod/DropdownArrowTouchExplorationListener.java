@@ -12,11 +12,11 @@ import endicon.DropdownEndIconDelegate;
  * a non-editable dropdown the arrow leaves accessibility while touch exploration is on, as
  * DropdownEndIconDelegate.setUpDelegate sets it, and returns when it is off.
  */
-public final class a_2 implements AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+public final class DropdownArrowTouchExplorationListener implements AccessibilityManagerCompat.TouchExplorationStateChangeListener {
   public final int code;
   public final DropdownEndIconDelegate delegate;
 
-  public a_2(int code, DropdownEndIconDelegate delegate) {
+  public DropdownArrowTouchExplorationListener(int code, DropdownEndIconDelegate delegate) {
     this.code = code;
     this.delegate = delegate;
   }
