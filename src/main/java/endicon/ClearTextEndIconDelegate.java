@@ -36,7 +36,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
 
   @Nullable public EditText editText;
 
-  public final View.OnClickListener iconClickListener = new com.applovin.mediation.nativeAds.a_2(2, this);
+  public final View.OnClickListener iconClickListener = new com.applovin.mediation.nativeAds.EndIconClickListener(2, this);
   public final View.OnFocusChangeListener focusListener = new FocusChangeListener(this, 0);
 
   public ClearTextEndIconDelegate(@NonNull EndLayout layout) {

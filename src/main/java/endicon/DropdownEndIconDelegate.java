@@ -52,7 +52,7 @@ public final class DropdownEndIconDelegate extends EndIconDelegate {
   public boolean dropdownArrowEnabled;
   public boolean dropdownPopupShowing;
 
-  public final View.OnClickListener clickListener = new com.applovin.mediation.nativeAds.a_2(3, this);
+  public final View.OnClickListener clickListener = new com.applovin.mediation.nativeAds.EndIconClickListener(3, this);
   public final View.OnFocusChangeListener focusListener = new FocusChangeListener(this, 1);
   public final AccessibilityManagerCompat.TouchExplorationStateChangeListener touchExplorationListener =
       new androidx.core.view.inputmethod.DropdownArrowTouchExplorationListener(4, this);

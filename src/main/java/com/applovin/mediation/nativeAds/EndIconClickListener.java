@@ -10,11 +10,11 @@ import endicon.DropdownEndIconDelegate;
  * The app's own click listener for the end icons (kept in this package by the original build).
  * 2: the clear-text icon empties the field; 3: the dropdown arrow opens or closes the popup.
  */
-public final class a_2 implements View.OnClickListener {
+public final class EndIconClickListener implements View.OnClickListener {
   public final int code;
   public final Object delegate;
 
-  public a_2(int code, Object delegate) {
+  public EndIconClickListener(int code, Object delegate) {
     this.code = code;
     this.delegate = delegate;
   }
