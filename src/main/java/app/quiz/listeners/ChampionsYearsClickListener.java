@@ -27,7 +27,7 @@ public final class ChampionsYearsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ChampionsOptionsClickListener championsOptionsClickListener = this.owner;
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(championsOptionsClickListener.activity, new Intent(championsOptionsClickListener.activity, GetHints.class));
+                startActivitySafely(championsOptionsClickListener.activity, new Intent(championsOptionsClickListener.activity, GetHints.class));
                 return;
             case 1:
                 PlayChampionsYears playChampionsYears = this.owner.activity;
@@ -47,7 +47,7 @@ public final class ChampionsYearsClickListener implements View.OnClickListener {
                     // in the same order and cover that index.
                     intent.putExtra("link", (String) playChampionsYears.wikiUrls.get(playChampionsYears.currentIndex));
                     intent.putExtra("title", (String) playChampionsYears.driverNames.get(playChampionsYears.currentIndex));
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playChampionsYears, intent);
+                    startActivitySafely(playChampionsYears, intent);
                     return;
                 }
                 PlayChampionsYears.showNoHintsDialog(playChampionsYears);
@@ -66,7 +66,7 @@ public final class ChampionsYearsClickListener implements View.OnClickListener {
     /**
      * Same null-skipping start wrapper as in PlayChampionsYearsClickListener.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

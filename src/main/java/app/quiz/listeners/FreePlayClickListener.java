@@ -87,7 +87,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
                 try {
                     Intent categoryIntent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     categoryIntent.addFlags(268435456);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(screen, categoryIntent);
+                    startActivitySafely(screen, categoryIntent);
                     return;
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -96,7 +96,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
             case 19:
                 Context context = screen;
                 Intent intent = new Intent(context, GetHints.class);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                startActivitySafely(context, intent);
                 return;
             case 20:
                 FreePlayWrite.selectMode(screen, 5);
@@ -121,7 +121,7 @@ public final class FreePlayClickListener implements View.OnClickListener {
      * Logs every call, then starts the activity. A null intent is skipped silently, and context
      * must not be null.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if(intent == null){return;}
         context.startActivity(intent);

@@ -69,11 +69,11 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
                     if (intersAd.isReady()) {
                         screen.interstitialAd.showAd(screen);
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(screen, screen.intent);
+                        startActivitySafely(screen, screen.intent);
                         screen.finish();
                     }
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(screen, screen.intent);
+                    startActivitySafely(screen, screen.intent);
                     screen.finish();
                 }
                 return;
@@ -101,7 +101,7 @@ public final class NoMistakesDialogListener implements DialogInterface.OnClickLi
     /**
      * Logs every call and skips a null intent without starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if(intent == null){return;}
         context.startActivity(intent);

@@ -76,11 +76,11 @@ public final class Play24HoursDialogListener implements DialogInterface.OnClickL
                         screen.interstitialAd.showAd(screen);
                         return;
                     }
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(screen, screen.intent);
+                    startActivitySafely(screen, screen.intent);
                     screen.finish();
                     return;
                 }
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(screen, screen.intent);
+                startActivitySafely(screen, screen.intent);
                 screen.finish();
                 return;
             case 1:
@@ -112,7 +112,7 @@ public final class Play24HoursDialogListener implements DialogInterface.OnClickL
     /**
      * Logs every call, then starts the activity. A null intent is skipped silently.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if(intent == null){return;}
         context.startActivity(intent);

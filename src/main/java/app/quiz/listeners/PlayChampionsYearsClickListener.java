@@ -54,7 +54,7 @@ public final class PlayChampionsYearsClickListener implements View.OnClickListen
                     // Intent.FLAG_ACTIVITY_NEW_TASK.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_MUSIC");
                     makeMainSelectorActivity.addFlags(268435456);
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playChampionsYears, makeMainSelectorActivity);
+                    startActivitySafely(playChampionsYears, makeMainSelectorActivity);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -62,7 +62,7 @@ public final class PlayChampionsYearsClickListener implements View.OnClickListen
                 }
             // Any other action opens GetHints.
             default:
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(playChampionsYears, new Intent(playChampionsYears, GetHints.class));
+                startActivitySafely(playChampionsYears, new Intent(playChampionsYears, GetHints.class));
                 return;
         }
     }
@@ -70,7 +70,7 @@ public final class PlayChampionsYearsClickListener implements View.OnClickListen
     /**
      * Logs the call, then starts the activity; a null intent is skipped silently.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -136,11 +136,11 @@ public final class QuizFinishTimer
                     // activity.
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    startActivitySafely(activity, activity.intent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                startActivitySafely(activity, activity.intent);
                 activity.finish();
             }
         }
@@ -184,11 +184,11 @@ public final class QuizFinishTimer
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    startActivitySafely(activity, activity.intent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                startActivitySafely(activity, activity.intent);
                 activity.finish();
             }
         }
@@ -232,11 +232,11 @@ public final class QuizFinishTimer
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.launchIntent);
+                    startActivitySafely(activity, activity.launchIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.launchIntent);
+                startActivitySafely(activity, activity.launchIntent);
                 activity.finish();
             }
         }
@@ -277,11 +277,11 @@ public final class QuizFinishTimer
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
+                    startActivitySafely(activity, activity.activityIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
+                startActivitySafely(activity, activity.activityIntent);
                 activity.finish();
             }
         } else {
@@ -323,11 +323,11 @@ public final class QuizFinishTimer
                     if (activity.interstitialAd.isReady()) {
                         activity.interstitialAd.showAd(activity);
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
+                        startActivitySafely(activity, activity.activityIntent);
                         activity.finish();
                     }
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.activityIntent);
+                    startActivitySafely(activity, activity.activityIntent);
                     activity.finish();
                 }
             }
@@ -379,11 +379,11 @@ public final class QuizFinishTimer
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.pendingIntent);
+                    startActivitySafely(activity, activity.pendingIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.pendingIntent);
+                startActivitySafely(activity, activity.pendingIntent);
                 activity.finish();
             }
         }
@@ -428,11 +428,11 @@ public final class QuizFinishTimer
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.connectivityIntent);
+                    startActivitySafely(activity, activity.connectivityIntent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.connectivityIntent);
+                startActivitySafely(activity, activity.connectivityIntent);
                 activity.finish();
             }
         }
@@ -482,11 +482,11 @@ public final class QuizFinishTimer
                 if (activity.interstitialAd.isReady()) {
                     activity.interstitialAd.showAd(activity);
                 } else {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                    startActivitySafely(activity, activity.intent);
                     activity.finish();
                 }
             } else {
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                startActivitySafely(activity, activity.intent);
                 activity.finish();
             }
         }
@@ -498,7 +498,7 @@ public final class QuizFinishTimer
      * Every Result launch in this class goes through here. It logs a fixed message, then does
      * nothing for a null intent. Each caller builds its intent just before the call.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void startActivitySafely(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         // A null intent starts nothing and throws nothing.
         if (intent == null) {
@@ -562,11 +562,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -651,11 +651,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -716,11 +716,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -770,11 +770,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -822,11 +822,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -873,11 +873,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -924,11 +924,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -978,11 +978,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
@@ -1030,11 +1030,11 @@ public final class QuizFinishTimer
                         if (activity.interstitialAd.isReady()) {
                             activity.interstitialAd.showAd(activity);
                         } else {
-                            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                            startActivitySafely(activity, activity.intent);
                             activity.finish();
                         }
                     } else {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, activity.intent);
+                        startActivitySafely(activity, activity.intent);
                         activity.finish();
                     }
                 }
