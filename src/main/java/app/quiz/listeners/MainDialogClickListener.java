@@ -103,17 +103,17 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                     ex.printStackTrace();
                 }
                 try {
-                    Intent localIntent = new Intent("android.intent.action.SEND");
-                    localIntent.setType("text/plain");
-                    localIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@formulaquiz.example"});
-                    localIntent.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
-                    localIntent.putExtra("android.intent.extra.TEXT", "App: " + "Formula Quiz" + "\nOS Version: " + osVersion + "\nDevice Manufacturer: " + deviceManufacturer + "\nDeviceModel: " + deviceModel + "\nApp Version: " + appVersion + "\n\nHow can we do better?\n\n");
+                    Intent mailIntent = new Intent("android.intent.action.SEND");
+                    mailIntent.setType("text/plain");
+                    mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@formulaquiz.example"});
+                    mailIntent.putExtra("android.intent.extra.SUBJECT", "Android Feedback");
+                    mailIntent.putExtra("android.intent.extra.TEXT", "App: " + "Formula Quiz" + "\nOS Version: " + osVersion + "\nDevice Manufacturer: " + deviceManufacturer + "\nDeviceModel: " + deviceModel + "\nApp Version: " + appVersion + "\n\nHow can we do better?\n\n");
 
                     // The chooser lets the user pick the mail app. Failure to launch is only
                     // printed.
-                    startActivityLogged(activity, Intent.createChooser(localIntent, "Send mail..."));
-                } catch (Exception localException) {
-                    localException.printStackTrace();
+                    startActivityLogged(activity, Intent.createChooser(mailIntent, "Send mail..."));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // This branch dismisses explicitly.
                 dialog.dismiss();

@@ -19,82 +19,81 @@ public final class UnlimitedWriteClickListener3
   public final int action;
   public final UnlimitedWrite activity;
   
-  public UnlimitedWriteClickListener3(UnlimitedWrite paramUnlimitedWrite, int paramInt)
+  public UnlimitedWriteClickListener3(UnlimitedWrite activity, int action)
   {
-    this.action = paramInt;
-    this.activity = paramUnlimitedWrite;
+    this.action = action;
+    this.activity = activity;
   }
   
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    UnlimitedWrite localUnlimitedWrite;
+    UnlimitedWrite unlimitedWrite;
     switch (this.action)
     {
     default: 
       UnlimitedWrite.handleSharedButton(this.activity);
       return;
     case 1: 
-      localUnlimitedWrite = this.activity;
+      unlimitedWrite = this.activity;
       // The same toast appears whether no rewarded ad exists or one exists but isn't ready yet.
-      if (localUnlimitedWrite.rewardedAd != null)
+      if (unlimitedWrite.rewardedAd != null)
       {
-        if (localUnlimitedWrite.rewardedAd.isReady()) {
-          localUnlimitedWrite.rewardedAd.showAd();
+        if (unlimitedWrite.rewardedAd.isReady()) {
+          unlimitedWrite.rewardedAd.showAd();
         } else {
-          Toast.makeText(localUnlimitedWrite, localUnlimitedWrite.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
+          Toast.makeText(unlimitedWrite, unlimitedWrite.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
         }
       }
       else {
-        Toast.makeText(localUnlimitedWrite, localUnlimitedWrite.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
+        Toast.makeText(unlimitedWrite, unlimitedWrite.getResources().getString(2131820653), Toast.LENGTH_SHORT).show();
       }
       break;
     case 0: 
-      localUnlimitedWrite = this.activity;
+      unlimitedWrite = this.activity;
       // One hint is earned for every 16 correct answers
-      paramInt = localUnlimitedWrite.correctAnswers / 16;
       // Integer division drops the remainder, so 35 correct answers add 2 hints and 15 add none.
-      localUnlimitedWrite.hints += paramInt;
-      localUnlimitedWrite.prefs.edit().putInt("hints", localUnlimitedWrite.hints).apply();
+      unlimitedWrite.hints += unlimitedWrite.correctAnswers / 16;
+      unlimitedWrite.prefs.edit().putInt("hints", unlimitedWrite.hints).apply();
       // hintsUsed is saved here too, so both counters are stored together before the screen
       // closes.
-      localUnlimitedWrite.prefs.edit().putInt("hintsUsed", localUnlimitedWrite.hintsUsed).apply();
+      unlimitedWrite.prefs.edit().putInt("hintsUsed", unlimitedWrite.hintsUsed).apply();
       // The field is nulled after release so this check skips it if the method runs again.
-      if (localUnlimitedWrite.mediaPlayer != null)
+      if (unlimitedWrite.mediaPlayer != null)
       {
-        localUnlimitedWrite.mediaPlayer.release();
-        localUnlimitedWrite.mediaPlayer = null;
+        unlimitedWrite.mediaPlayer.release();
+        unlimitedWrite.mediaPlayer = null;
       }
       // The record changes only when beaten; a tie keeps the stored value.
-      if (localUnlimitedWrite.prefs.getInt("unlimitedRecordAnswerWrite", 0) < localUnlimitedWrite.correctAnswers) {
-        localUnlimitedWrite.prefs.edit().putInt("unlimitedRecordAnswerWrite", localUnlimitedWrite.correctAnswers).apply();
+      if (unlimitedWrite.prefs.getInt("unlimitedRecordAnswerWrite", 0) < unlimitedWrite.correctAnswers) {
+        unlimitedWrite.prefs.edit().putInt("unlimitedRecordAnswerWrite", unlimitedWrite.correctAnswers).apply();
       }
       // Stored play time adds this session's elapsed milliseconds to savedPlayTime. For example,
       // 40000 + 120000 stores 160000.
-      localUnlimitedWrite.prefs.edit().putLong("playUnlimitedWrite", System.currentTimeMillis() - localUnlimitedWrite.startTime + localUnlimitedWrite.savedPlayTime).apply();
-      localUnlimitedWrite.intent = new Intent(localUnlimitedWrite, Result.class);
+      unlimitedWrite.prefs.edit().putLong("playUnlimitedWrite", System.currentTimeMillis() - unlimitedWrite.startTime + unlimitedWrite.savedPlayTime).apply();
+      unlimitedWrite.intent = new Intent(unlimitedWrite, Result.class);
       // Result looks these extras up by their exact key strings, so keep them unchanged.
-      localUnlimitedWrite.intent.putExtra("corect answers", localUnlimitedWrite.correctAnswers);
-      localUnlimitedWrite.intent.putExtra("total answers", localUnlimitedWrite.questions.size());
-      localUnlimitedWrite.intent.putExtra("league", localUnlimitedWrite.league);
+      unlimitedWrite.intent.putExtra("corect answers", unlimitedWrite.correctAnswers);
+      unlimitedWrite.intent.putExtra("total answers", unlimitedWrite.questions.size());
+      unlimitedWrite.intent.putExtra("league", unlimitedWrite.league);
       // This is session time only, unlike the stored total above.
-      localUnlimitedWrite.intent.putExtra("time", System.currentTimeMillis() - localUnlimitedWrite.startTime);
+      unlimitedWrite.intent.putExtra("time", System.currentTimeMillis() - unlimitedWrite.startTime);
       // This equals the number of hints added above.
-      localUnlimitedWrite.intent.putExtra("hints", localUnlimitedWrite.correctAnswers / 16);
+      unlimitedWrite.intent.putExtra("hints", unlimitedWrite.correctAnswers / 16);
       // When an interstitial is ready, only the ad is shown here; Result is not started and the
       // activity is not finished in that path.
-      if (localUnlimitedWrite.interstitialAd != null)
+      if (unlimitedWrite.interstitialAd != null)
       {
-        if (localUnlimitedWrite.interstitialAd.isReady()) {
-          localUnlimitedWrite.interstitialAd.showAd(localUnlimitedWrite);
+        if (unlimitedWrite.interstitialAd.isReady()) {
+          unlimitedWrite.interstitialAd.showAd(unlimitedWrite);
         } else {
-          startActivitySafely(localUnlimitedWrite, localUnlimitedWrite.intent);
-          localUnlimitedWrite.finish();
+          startActivitySafely(unlimitedWrite, unlimitedWrite.intent);
+          unlimitedWrite.finish();
         }
       }
       else {
-        startActivitySafely(localUnlimitedWrite, localUnlimitedWrite.intent);
-        localUnlimitedWrite.finish();
+        startActivitySafely(unlimitedWrite, unlimitedWrite.intent);
+        unlimitedWrite.finish();
       }
     }
   }
@@ -102,12 +101,12 @@ public final class UnlimitedWriteClickListener3
   /**
    * Logs the call, then starts the activity. A null intent is ignored.
    */
-  public static void startActivitySafely(Context paramContext, Intent paramIntent)
+  public static void startActivitySafely(Context context, Intent intent)
   {
     Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
-    if (paramIntent == null) {
+    if (intent == null) {
       return;
     }
-    paramContext.startActivity(paramIntent);
+    context.startActivity(intent);
   }
 }
